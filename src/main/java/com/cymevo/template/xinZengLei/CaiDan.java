@@ -195,6 +195,8 @@ public class CaiDan extends Scene {
 			color.setAlpha(alpha);
 		}
 		
+		// The finger trail that OnTouchMoved leaves.
+		tt.effectmng.paint(g);
 	}
 
 	@Override
@@ -211,6 +213,7 @@ public class CaiDan extends Scene {
 		fade -= 0.03f*MainGame.lastTime();
 		if( fade <= 0 )
 			fade = 0;
+		tt.effectmng.upDate();
 	}
 
 	@Override

@@ -55,9 +55,6 @@ public class shangDian extends Scene{
 		rangeH1 = 0;
 		// 332 counts down in upDate. The zoom settle starts only once it reaches zero.
 		rangeH2 = 322+10;
-		hadChoosePlayer = false;
-		hadChoosePlayer2 = false;
-		hadChoosePlayer3 = false;
 
 		// 进入时由黑渐变到白，离开时由白渐变到黑
 		showAct = t3.cactMgr.create(true);

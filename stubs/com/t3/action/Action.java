@@ -1,0 +1,4 @@
+// Stands in for the t3 engine, which cannot be had.
+package com.t3.action;
+
+public class Action {}
