@@ -73,8 +73,9 @@ public class jiKu_playerChoose extends Layer {
 		if (downX < 0)
 			return false;
 		downX = -1;
-		// A drag of a fifth of a page turns to the next page that way.
-		ts.pick(Math.round(ts.pos + Math.signum(ts.pos - downPos) * 0.3f));
+		// A drag of a fifth of a page turns to the next page that way; a tap keeps the chosen page.
+		if (ts.pos != downPos)
+			ts.pick(Math.round(ts.pos + Math.signum(ts.pos - downPos) * 0.3f));
 		return true;
 	}
 
