@@ -14,7 +14,8 @@ import com.t3.t3opengl.t3;
  */
 public class pass {
 
-	public static boolean couldUpDate = false;
+	// True from the start: the first game comes in through the upgrade guide, which does not set it.
+	public static boolean couldUpDate = true;
 	/** Set on every restart: the next update starts the level from its first wave. */
 	public static boolean check = true;
 	/** The running wave; waves() is the boss's arrival, waves()+1 the fight, waves()+2 its end. */
