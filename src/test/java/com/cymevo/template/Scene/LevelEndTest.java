@@ -14,7 +14,7 @@ import com.miterix.xingyu.tt;
 import org.junit.Before;
 import org.junit.Test;
 
-/** How a level ends: the boss's death and win, the win, fail and tongGuan buttons. */
+/** The level script and how a level ends: the boss's death, the win, fail and tongGuan buttons. */
 public class LevelEndTest extends GameTest
 {
 	@Before
@@ -25,6 +25,8 @@ public class LevelEndTest extends GameTest
 		Win.firstToWinScene = Win.onWinScene = Fail.onFail = false;
 		tt.guanKaJieSuoNum = 1;
 		chooseGuan.numOfHadPassGuan = 0;
+		tt.tongGuan = false;
+		pass.check = true;
 	}
 
 	/** From the level select (reached by the tap at (240,400)) to level n's game. */
@@ -56,10 +58,8 @@ public class LevelEndTest extends GameTest
 		start();
 		play(1);
 		pass.ZL = 8; // all waves of level 1 done: the boss comes 120 frames later
-		tt.hpOfNpc = 0.01f;
+		tt.hpOfNpc = 0.5f; // 250 hp
 		int bosses = tt.numOfKilledBoss;
-		for (int i = 0; i < 125; i++) { frames(1); System.out.println("DBG " + i + " " + pass.check + " " + pass.ZL + " " + pass.createTime + " " + tt.pause + " " + scenes()); }
-		assertEquals(NpcManager.BOSS, tt.npcmng.npc[0].typeOfNpc);
 		await("game win liBao_zhuLi4", 600);
 		assertEquals(bosses + 1, tt.numOfKilledBoss);
 		assertEquals(2, tt.guanKaJieSuoNum);
@@ -105,7 +105,6 @@ public class LevelEndTest extends GameTest
 	@Test
 	public void clearingLevel12OpensTongGuanWhoseButtonsResetProgress()
 	{
-		tt.tongGuan = false;
 		start();
 		for (int x : new int[] { 101, 379 })
 		{
@@ -128,5 +127,37 @@ public class LevelEndTest extends GameTest
 		assertEquals(1, tt.guanKaJieSuoNum);
 		assertEquals(0, chooseGuan.numOfHadPassGuan);
 		assertTrue(tt.tongGuan);
+	}
+
+	/** Nothing while paused; then a new run from its first wave: 9 waves of 4 on level 3, then the boss. */
+	@Test
+	public void scriptStandsStillWhilePausedThenRunsItsWavesThenTheBoss()
+	{
+		start();
+		tt.guankaNumNow = 3;
+		tt.bossExist = false;
+		pass.check = true;
+		pass.ZL = 7; // left by an earlier run
+		pass p = new pass();
+		tt.pause = 1;
+		for (int i = 0; i < 500; i++)
+			p.upDate();
+		assertTrue(pass.check);
+		assertEquals(7, pass.ZL);
+		tt.pause = 0;
+		int enemies = 0;
+		for (int n = 0; n < 5000 && !tt.bossExist; n++)
+		{
+			p.upDate();
+			for (int i = 0; i < tt.npcmng.length; i++)
+				if (tt.npcmng.npc[i] != null && tt.npcmng.npc[i].typeOfNpc != NpcManager.BOSS)
+				{
+					enemies++;
+					tt.npcmng.npc[i] = null;
+				}
+		}
+		assertEquals(36, enemies);
+		p.upDate();
+		assertEquals(10, pass.ZL); // the fight goes on while the boss lives
 	}
 }

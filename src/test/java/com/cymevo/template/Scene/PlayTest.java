@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.cymevo.template.game.Npc.npc;
 import com.cymevo.template.game.objBase;
+import com.cymevo.template.game.pass.pass;
 import com.cymevo.template.xinZengLei.chooseGuan;
 import com.cymevo.template.xinZengLei.shangDian;
 import com.cymevo.template.xinZengLei.shuXing;
@@ -25,7 +26,8 @@ public class PlayTest extends GameTest
 		chooseGuan.firstToChooseGuan = shangDian.firstToShangDianScene = shuXing.firstToshuXingScene = false;
 		Game.firstToGameScene = Game.secondToGameScene = Game.thirdToGameScene = false;
 		tt.guanKaJieSuoNum = 1;
-		tt.numOfDaZhaoLeft = tt.numOfDaZhaoRight = 0;
+		tt.numOfDaZhaoLeft = tt.numOfDaZhaoRight = tt.timeOfWuDi = 0;
+		pass.check = true;
 	}
 
 	/** Menu, level 1, hangar, upgrades, fight. */
@@ -99,15 +101,9 @@ public class PlayTest extends GameTest
 		assertEquals(0, tt.playerLifes);
 		assertTrue(tt.playerHp > 0);
 		assertEquals("game", scenes());
-		tt.timeOfWuDi = 0; // else the respawn shield lasts 300 frames
-		System.out.println("DBG before " + tt.playerX + "," + tt.playerY + " hp " + tt.playerHp + " wudi " + tt.timeOfWuDi + " pause " + tt.pause + " players " + count(tt.playermng.player) + " " + scenes());
-		tt.npcbtmng.create(1, tt.playerX, tt.playerY, 90);
-		for (int k = 0; k < 3; k++) {
-			for (Object o : tt.npcbtmng.npcbt) if (o != null) System.out.println("DBG bt " + ((objBase) o).x + "," + ((objBase) o).y);
-			for (Object o : tt.playermng.player) if (o != null) System.out.println("DBG pl " + o + " " + ((com.miterix.xingyu.HitObject) o).imWidth + " " + tt.playerX + "," + tt.playerY+ " hp " + tt.playerHp + " hit " + tt.playerBeHitted+ " wd " + tt.timeOfWuDi);
-			frames(1);
-		}
-		System.out.println("DBG after " + tt.playerHp + " " + tt.playerBeHitted + " t " + com.cymevo.template.Layer.gameUI.time + " bt " + count(tt.npcbtmng.npcbt) + " R " + tt.numOfDaZhaoRight + " props " + count(tt.propmng.prop));
+		frames(80); // the new ship flies in from below the screen
+		tt.timeOfWuDi = 0; // its shield would last 220 frames more
+		hit();
 		frames(250);
 		assertEquals("game revive", scenes());
 	}

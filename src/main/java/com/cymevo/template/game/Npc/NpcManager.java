@@ -83,7 +83,8 @@ public class NpcManager {
 		if (hurt <= 0)
 			return;
 		for (int i = 0; i < length; i++) {
-			if (npc[i] != null && npc[i].overlaps(b)) {
+			// Only enemies that have come on screen can be hit.
+			if (npc[i] != null && npc[i].y > 0 && npc[i].overlaps(b)) {
 				npc[i].hp -= hurt;
 				b.hp = -1;
 				return;
