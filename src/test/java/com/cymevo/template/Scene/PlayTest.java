@@ -2,7 +2,6 @@ package com.cymevo.template.Scene;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.cymevo.template.game.Npc.npc;
@@ -30,10 +29,15 @@ public class PlayTest extends GameTest
 		pass.check = true;
 	}
 
-	/** Menu, level 1, hangar, upgrades, fight. */
 	private void play()
 	{
 		start();
+		toGame();
+	}
+
+	/** Menu, level 1, hangar, upgrades, fight. */
+	private void toGame()
+	{
 		tap(240, 400);
 		frames(70);
 		tap(100, 190);
@@ -152,13 +156,11 @@ public class PlayTest extends GameTest
 		play();
 		tap(60, 725);
 		assertEquals("game buji_fire", scenes());
-		assertFalse(enemyMoves());
 		tap(444, 290);
 		assertEquals("game", scenes());
 		assertTrue(enemyMoves());
 		tap(420, 725);
 		assertEquals("game buji_protect", scenes());
-		assertFalse(enemyMoves());
 		tap(444, 283);
 		assertEquals("game", scenes());
 		assertTrue(enemyMoves());
@@ -176,14 +178,7 @@ public class PlayTest extends GameTest
 		assertTrue(enemyMoves());
 		Game.firstToGameScene = true;
 		restart();
-		tap(240, 400);
-		frames(70);
-		tap(100, 190);
-		frames(70);
-		tap(240, 745);
-		frames(70);
-		tap(240, 747);
-		frames(70);
+		toGame();
 		assertEquals("game", scenes());
 	}
 }

@@ -55,6 +55,7 @@ public class HitRulesTest extends GameTest
 		return m;
 	}
 
+	/** Main and angled shots hurt by their own figures, other kinds not; boxes must overlap, the enemy be on screen. */
 	@Test
 	public void shotsHurtTheFirstEnemyTheirBoxOverlapsByTheirKind()
 	{
@@ -77,6 +78,10 @@ public class HitRulesTest extends GameTest
 		HitObject other = obj(tp.PLAYER1, 100, 100, 4);
 		m.hitCheck(other);
 		assertEquals(1, other.hp, 0);
+		b.y = -20; // not yet on screen
+		HitObject early = obj(tp.PLAYERBT2, 100, -20, 4);
+		m.hitCheck(early);
+		assertEquals(1, early.hp, 0);
 		assertEquals(2.5f, b.hp, 0);
 	}
 
