@@ -76,6 +76,14 @@ public class HangarTest extends GameTest
 		tap(240, 747);
 		frames(70);
 		assertTrue(scenes(), scenes().startsWith("game"));
+		// The purchase is saved: after a restart the hangar still owns ship 2.
+		shangDian.hadChoosePlayer = false;
+		restart();
+		tap(240, 400);
+		frames(70);
+		tap(100, 190);
+		frames(70);
+		assertTrue(shangDian.hadChoosePlayer);
 	}
 
 	@Test
