@@ -3,11 +3,9 @@ package com.t3.t3window;
 
 /** A box at (x, y) anchored at (ax, ay); it paints, and takes touches, in its own coordinates. */
 public class Layer extends Window {
-	private final float x, y, left, top;
+	private final float left, top;
 
 	public Layer(float x, float y, float w, float h, float ax, float ay) {
-		this.x = x;
-		this.y = y;
 		left = x - ax * w;
 		top = y - ay * h;
 	}
@@ -35,14 +33,6 @@ public class Layer extends Window {
 
 	protected void removeChild(int handle) {
 		remove(handle);
-	}
-
-	public float getX() {
-		return x;
-	}
-
-	public float getY() {
-		return y;
 	}
 
 	@Override

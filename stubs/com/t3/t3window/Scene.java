@@ -106,7 +106,7 @@ public abstract class Scene extends Window {
 	/** Only one finger is followed here. */
 	protected void setMaxTouchCount(int n) {}
 
-	/** Moves its painting by (x, y). */
+	/** Centres its painting on (x, y); (240, 400) leaves it in place. */
 	protected void setPosition(float x, float y) {
 		posX = x;
 		posY = y;

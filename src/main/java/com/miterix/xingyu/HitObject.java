@@ -11,9 +11,13 @@ public abstract class HitObject {
 	public float imWidth, imHeight;
 	public int type;
 
-	public abstract boolean hitCheck(HitObject obj);
+	/** Most objects neither test nor take hits themselves; those that do override these. */
+	public boolean hitCheck(HitObject obj) {
+		return false;
+	}
 
-	public abstract void onHit(int damage);
+	public void onHit(int damage) {
+	}
 
 	/** Box overlap: the centre distance is under half the summed sizes on both axes. */
 	public boolean overlaps(HitObject o) {

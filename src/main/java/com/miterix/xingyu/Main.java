@@ -193,7 +193,6 @@ public class Main extends MainGame {
 				date.fastPutInt("playerLifes3", ++tt.playerLifes3);
 			else
 				date.fastPutInt("playerLifes4", ++tt.playerLifes4);
-			Revive.hadInRevive = true;
 			t3.sceneMgr.getScene("revive").back2Scene("game");
 			tt.pause = 0;
 			Game.ShowPauseScene = false;

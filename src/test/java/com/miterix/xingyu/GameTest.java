@@ -5,6 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.MotionEvent;
 
+import com.cymevo.template.Scene.Game;
+import com.cymevo.template.Scene.Win;
+import com.cymevo.template.xinZengLei.chooseGuan;
+import com.cymevo.template.xinZengLei.shangDian;
+import com.cymevo.template.xinZengLei.shuXing;
 import com.t3.t3opengl.t3;
 import com.t3.t3window.Scene;
 
@@ -79,6 +84,42 @@ public abstract class GameTest
 		}
 		game.get().touch(MotionEvent.ACTION_UP, x2, y2);
 		frames(1);
+	}
+
+	/** The first-visit guides count as seen, so they don't cover the screens under test. */
+	protected static void guidesSeen()
+	{
+		chooseGuan.firstToChooseGuan = shangDian.firstToShangDianScene = shuXing.firstToshuXingScene = false;
+		Game.firstToGameScene = Game.secondToGameScene = Game.thirdToGameScene = Win.firstToWinScene = false;
+	}
+
+	/** From the menu: level 1, the hangar's fight button, the upgrade screen. */
+	protected void toShuXing()
+	{
+		tap(240, 400);
+		frames(70);
+		tap(100, 190);
+		frames(70);
+		tap(240, 745);
+		frames(70);
+	}
+
+	/** From the menu into level 1 with the ship chosen. */
+	protected void toGame()
+	{
+		toShuXing();
+		tap(240, 747);
+		frames(70);
+	}
+
+	/** The occupied slots of a manager's pool. */
+	protected static int count(Object[] slots)
+	{
+		int n = 0;
+		for (Object o : slots)
+			if (o != null)
+				n++;
+		return n;
 	}
 
 	/** The shown scenes, bottom to top, separated by spaces. */

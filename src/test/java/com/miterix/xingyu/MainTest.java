@@ -10,8 +10,6 @@ import com.cymevo.template.Scene.Fail;
 import com.cymevo.template.Scene.Game;
 import com.cymevo.template.Scene.Win;
 import com.cymevo.template.game.pass.pass;
-import com.cymevo.template.xinZengLei.chooseGuan;
-import com.cymevo.template.xinZengLei.shangDian;
 import com.cymevo.template.xinZengLei.shuXing;
 
 import org.junit.Before;
@@ -25,28 +23,10 @@ public class MainTest extends GameTest
 	@Before
 	public void statics()
 	{
-		chooseGuan.firstToChooseGuan = shangDian.firstToShangDianScene = shuXing.firstToshuXingScene = false;
-		Game.firstToGameScene = Game.secondToGameScene = Game.thirdToGameScene = false;
-		Win.firstToWinScene = Win.onWinScene = Fail.onFail = false;
+		guidesSeen();
+		Win.onWinScene = Fail.onFail = false;
 		tt.coinNum = tt.numOfDaZhaoLeft = tt.numOfDaZhaoRight = 0;
 		tt.firePowerLv = tt.guanKaJieSuoNum = 1;
-	}
-
-	/** Menu, level 1, hangar's fight button: the upgrade screen. */
-	private void toShuXing()
-	{
-		tap(240, 400);
-		tap(100, 190);
-		frames(70);
-		tap(240, 745);
-		frames(70);
-	}
-
-	private void toGame()
-	{
-		toShuXing();
-		tap(240, 747);
-		frames(70);
 	}
 
 	@Test

@@ -20,7 +20,6 @@ public class Pause extends Layer {
 			@Override
 			public void down(int handle) {
 				Game.ShowPauseScene = false;
-				Game.pause2.hide(false);
 				Pause.this.hide(false);
 				tt.pause = 0;
 				tt.inPauseLayer = false;

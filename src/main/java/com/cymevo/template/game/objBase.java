@@ -14,15 +14,6 @@ public abstract class objBase extends HitObject {
 
 	public abstract void upDate();
 
-	@Override
-	public boolean hitCheck(HitObject obj) {
-		return false;
-	}
-
-	@Override
-	public void onHit(int damage) {
-	}
-
 	/** The first free slot, or -1 when the pool is full. */
 	public static int free(objBase[] a) {
 		for (int i = 0; i < a.length; i++) {

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.cymevo.template.game.Npc.NpcManager;
 import com.cymevo.template.game.pass.pass;
 import com.cymevo.template.xinZengLei.chooseGuan;
-import com.cymevo.template.xinZengLei.shangDian;
-import com.cymevo.template.xinZengLei.shuXing;
 import com.miterix.xingyu.GameTest;
 import com.miterix.xingyu.tt;
 
@@ -20,9 +18,8 @@ public class LevelEndTest extends GameTest
 	@Before
 	public void statics()
 	{
-		chooseGuan.firstToChooseGuan = shangDian.firstToShangDianScene = shuXing.firstToshuXingScene = false;
-		Game.firstToGameScene = Game.secondToGameScene = Game.thirdToGameScene = false;
-		Win.firstToWinScene = Win.onWinScene = Fail.onFail = false;
+		guidesSeen();
+		Win.onWinScene = Fail.onFail = false;
 		tt.guanKaJieSuoNum = 1;
 		chooseGuan.numOfHadPassGuan = 0;
 		tt.tongGuan = false;

@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.cymevo.template.game.Npc.npc;
 import com.cymevo.template.game.objBase;
 import com.cymevo.template.game.pass.pass;
-import com.cymevo.template.xinZengLei.chooseGuan;
-import com.cymevo.template.xinZengLei.shangDian;
-import com.cymevo.template.xinZengLei.shuXing;
 import com.miterix.xingyu.GameTest;
 import com.miterix.xingyu.tt;
 
@@ -22,8 +19,7 @@ public class PlayTest extends GameTest
 	@Before
 	public void statics()
 	{
-		chooseGuan.firstToChooseGuan = shangDian.firstToShangDianScene = shuXing.firstToshuXingScene = false;
-		Game.firstToGameScene = Game.secondToGameScene = Game.thirdToGameScene = false;
+		guidesSeen();
 		tt.guanKaJieSuoNum = 1;
 		tt.numOfDaZhaoLeft = tt.numOfDaZhaoRight = tt.timeOfWuDi = 0;
 		pass.check = true;
@@ -35,19 +31,6 @@ public class PlayTest extends GameTest
 		toGame();
 	}
 
-	/** Menu, level 1, hangar, upgrades, fight. */
-	private void toGame()
-	{
-		tap(240, 400);
-		frames(70);
-		tap(100, 190);
-		frames(70);
-		tap(240, 745);
-		frames(70);
-		tap(240, 747);
-		frames(70);
-	}
-
 	/** A small enemy placed at (x, y); hpOfNpc makes it tough. */
 	private static npc enemy(float x, float y, float hpOfNpc)
 	{
@@ -55,15 +38,6 @@ public class PlayTest extends GameTest
 		int i = objBase.free(tt.npcmng.npc);
 		tt.npcmng.create(1, x, y, 0);
 		return tt.npcmng.npc[i];
-	}
-
-	private static int count(Object[] a)
-	{
-		int n = 0;
-		for (Object o : a)
-			if (o != null)
-				n++;
-		return n;
 	}
 
 	@Test
@@ -176,9 +150,16 @@ public class PlayTest extends GameTest
 		tap(240, 400);
 		assertEquals("game", scenes());
 		assertTrue(enemyMoves());
-		Game.firstToGameScene = true;
-		restart();
-		toGame();
+		// Back to the levels through the pause screen's restart, and into the game again.
+		tap(406, 27);
+		tap(240, 390);
+		frames(70);
+		tap(100, 190);
+		frames(70);
+		tap(240, 745);
+		frames(70);
+		tap(240, 747);
+		frames(70);
 		assertEquals("game", scenes());
 	}
 }

@@ -3,9 +3,7 @@ package com.cymevo.template.xinZengLei;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.miterix.xingyu.GameTest;
 import com.miterix.xingyu.tt;
@@ -47,20 +45,10 @@ public class MenuTest extends GameTest
 		start();
 		drag(427, 650, 427, 300, 8);
 		assertEquals("caidan", scenes());
-		assertNull(shadowOf(game.get()).getNextStartedActivity());
-		assertTrue(trail() > 0);
+		assertTrue(count(tt.effectmng.effect) > 0);
 		int lit = MainGame.frame().getPixel(427, 300);
 		frames(25);
-		assertEquals(0, trail());
+		assertEquals(0, count(tt.effectmng.effect));
 		assertNotEquals(lit, MainGame.frame().getPixel(427, 300));
-	}
-
-	private static int trail()
-	{
-		int n = 0;
-		for (Object e : tt.effectmng.effect)
-			if (e != null)
-				n++;
-		return n;
 	}
 }

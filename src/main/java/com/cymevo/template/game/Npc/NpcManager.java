@@ -12,8 +12,8 @@ import com.t3.t3window.Graphics;
 public class NpcManager {
 
 	public static final int BOSS = 6;
-	/** Props a dead small enemy may drop: coin, coin, level-up, crystal, part. */
-	static final int[] DROP = { 1, 1, 2, 4, 5 };
+	/** Props a dead small enemy may drop: coin, level-up, rage, crystal, part. */
+	static final int[] DROP = { 1, 2, 3, 4, 5 };
 
 	public int length;
 	public npc[] npc;

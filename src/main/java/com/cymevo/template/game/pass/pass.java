@@ -18,7 +18,7 @@ public class pass {
 	public static boolean couldUpDate = true;
 	/** Set on every restart: the next update starts the level from its first wave. */
 	public static boolean check = true;
-	/** The running wave; waves() is the boss's arrival, waves()+1 the fight, waves()+2 its end. */
+	/** The running wave; waves is the boss's arrival, waves + 1 the fight, waves + 2 its end. */
 	public static int ZL = 0;
 	/** Frames since the last step of the script. */
 	public static int createTime = 0;

@@ -1,6 +1,5 @@
 package com.cymevo.template.game.playerBullet;
 
-import com.miterix.xingyu.HitObject;
 import com.miterix.xingyu.tp;
 import com.miterix.xingyu.tt;
 import com.t3.t3opengl.Image;
@@ -45,14 +44,5 @@ public class playerBt4 extends playerBulletBase{
 		x+=vx;
 		y+=vy;
 		time++;
-	}
-
-	@Override
-	public boolean hitCheck(HitObject C) {
-		return false;
-	}
-
-	@Override
-	public void onHit(int damage) {
 	}
 }

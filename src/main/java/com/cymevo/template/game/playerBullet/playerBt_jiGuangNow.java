@@ -1,6 +1,5 @@
 package com.cymevo.template.game.playerBullet;
 
-import com.miterix.xingyu.HitObject;
 import com.miterix.xingyu.tt;
 import com.t3.t3opengl.FrameAnimation;
 import com.t3.t3window.Graphics;
@@ -56,14 +55,5 @@ public class playerBt_jiGuangNow extends playerBulletBase{
 					tt.effectmng.create(21, x, tt.npcmng.npc[i].y, 1);
 			}
 		}
-	}
-
-	@Override
-	public boolean hitCheck(HitObject obj) {
-		return false;
-	}
-
-	@Override
-	public void onHit(int damage) {
 	}
 }

@@ -1,6 +1,5 @@
 package com.cymevo.template.game.prop;
 
-import com.miterix.xingyu.HitObject;
 import com.miterix.xingyu.tt;
 import com.t3.t3opengl.FrameAnimation;
 import com.t3.t3window.Graphics;
@@ -49,14 +48,5 @@ public class playerLJ_lianSuo extends propBase {
 	void fire() {
 		if( btTime % (tt.baoZou ? 10 : 30) == 0 )
 			tt.playerbtmng.create(112, x, y, 0);
-	}
-
-	@Override
-	public boolean hitCheck(HitObject obj) {
-		return false;
-	}
-
-	@Override
-	public void onHit(int result) {
 	}
 }

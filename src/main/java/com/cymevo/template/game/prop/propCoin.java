@@ -1,6 +1,5 @@
 package com.cymevo.template.game.prop;
 
-import com.miterix.xingyu.HitObject;
 import com.miterix.xingyu.tt;
 import com.t3.t3opengl.MainGame;
 import com.t3.t3window.Graphics;
@@ -47,14 +46,5 @@ public class propCoin extends propBase {
 	/** What the pickup gives. Coins count back to Game.numOfCoinNow unless the level is won. */
 	void get() {
 		tt.coinNum += 10;
-	}
-
-	@Override
-	public boolean hitCheck(HitObject obj) {
-		return false;
-	}
-
-	@Override
-	public void onHit(int result) {
 	}
 }

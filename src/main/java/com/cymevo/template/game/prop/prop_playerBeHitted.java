@@ -1,6 +1,5 @@
 package com.cymevo.template.game.prop;
 
-import com.miterix.xingyu.HitObject;
 import com.miterix.xingyu.tt;
 import com.t3.t3opengl.FrameAnimation;
 import com.t3.t3window.Graphics;
@@ -33,14 +32,5 @@ public class prop_playerBeHitted extends propBase {
 		x = tt.playerX;
 		y = tt.playerY;
 		fa.upDate();
-	}
-
-	@Override
-	public boolean hitCheck(HitObject obj) {
-		return false;
-	}
-
-	@Override
-	public void onHit(int result) {
 	}
 }

@@ -126,14 +126,6 @@ public class HitRulesTest extends GameTest
 		};
 	}
 
-	private static int props()
-	{
-		int n = 0;
-		for (Object p : tt.propmng.prop)
-			if (p != null)
-				n++;
-		return n;
-	}
 
 	/**
 	 * A small enemy pays 20 coins times jinQianJiaBei and drops a prop when the roll is under
@@ -153,11 +145,11 @@ public class HitRulesTest extends GameTest
 		assertNull(m.npc[0]);
 		assertEquals(40, tt.coinNum);
 		assertEquals(1, tt.numOfKilledNpc);
-		assertEquals(0, props());
+		assertEquals(0, count(tt.propmng.prop));
 		tt.addDropProbability = 2;
 		m.npc[1].hp = 0;
 		m.upDate();
-		assertEquals(1, props());
+		assertEquals(1, count(tt.propmng.prop));
 		tt.bossType = 1;
 		m.create(NpcManager.BOSS, 240, 100, 0);
 		m.npc[0].hp = 0;
@@ -165,7 +157,7 @@ public class HitRulesTest extends GameTest
 		m.upDate();
 		assertEquals(1, tt.numOfKilledBoss);
 		assertEquals(2080, tt.coinNum);
-		assertEquals(1, props());
+		assertEquals(1, count(tt.propmng.prop));
 		m.create(1, 100, 950, 0);
 		m.upDate();
 		assertNull(m.npc[0]);
