@@ -48,11 +48,13 @@ public class MainTest extends GameTest
 		assertEquals(2, tt.firePowerLv);
 		tap(240, 747);
 		frames(70);
+		tt.coinNum += 300; // picked up in the run
 		pass.ZL = 10; // level 1's boss is gone: won 120 frames later
 		frames(130);
 		assertTrue(scenes().startsWith("game win"));
 		int coins = tt.coinNum;
-		tt.coinNum = tt.firePowerLv = tt.guanKaJieSuoNum = 1;
+		tt.coinNum = 0;
+		tt.firePowerLv = tt.guanKaJieSuoNum = 1;
 		restart();
 		assertEquals(coins, tt.coinNum);
 		assertEquals(2, tt.firePowerLv);

@@ -18,7 +18,8 @@ import org.robolectric.Robolectric;
 /**
  * Starts Main under Robolectric and plays a script, one command a line (file -Dscript=FILE) or
  * separated by ';' (-Dcommands=...): wait N (frames), tap X Y, drag X1 Y1 X2 Y2, pause, resume,
- * restart, shot FILE. After each command it prints the shown scenes, bottom to top.
+ * restart, shot FILE. After each command it prints the shown scenes, bottom to top, and it stops when
+ * the activity is finishing.
  * Run: mvn test -Dtest=Start -Dcommands="wait 60;tap 240 400;shot target/shot.png"
  */
 public class Start extends GameTest
@@ -38,6 +39,11 @@ public class Start extends GameTest
 				continue;
 			run(w);
 			System.out.println("> " + line.trim() + "  | scenes: " + scenes());
+			if (game.get().isFinishing())
+			{
+				System.out.println("> finished");
+				return;
+			}
 		}
 	}
 

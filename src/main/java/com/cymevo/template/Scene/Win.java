@@ -115,6 +115,7 @@ public class Win extends Scene{
 					// Same reset as GoOnBtn, but opens "shuxing" instead of "chooseguan" and also
 					// zeroes sceneOfShuXingQian.
 					tt.guankaNumNow=tt.guankaNumNow+1;
+					chooseGuan.setGuan(tt.guankaNumNow);
 					tt.sceneOfShuXingQian=0;
 					t3.gameAudio.playSound("menuMusic");
 					t3.gameAudio.stopSound("winMusic");
@@ -170,6 +171,7 @@ public class Win extends Scene{
 			tt.firstPlayGame=false;
 			
 		}Main.date.fastPutBoolean("firstPlayGame", tt.firstPlayGame);
+		Main.date.fastPutInt("coinNum", tt.coinNum);
 		onwin=true;
 		tt.pause=33;		
 		tt.bossExist=false;

@@ -42,7 +42,7 @@ public class chooseGuan extends Scene {
 	}
 
 	/** Makes level n the one to play; shangDian.createBg reads guankaDa and guankaXiao. */
-	static void setGuan(int n) {
+	public static void setGuan(int n) {
 		tt.guankaNumNow = n;
 		tt.guankaDa = (n - 1) / 3 + 1;
 		tt.guankaXiao = (n - 1) % 3 + 1;

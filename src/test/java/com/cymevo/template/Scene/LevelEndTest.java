@@ -82,6 +82,7 @@ public class LevelEndTest extends GameTest
 		tap(240, 470);
 		await("shuxing", 100);
 		assertEquals(2, tt.guankaNumNow);
+		assertEquals(2, tt.guankaXiao); // level 2's background set
 	}
 
 	@Test
