@@ -61,11 +61,8 @@ public class Layer extends Window {
 	}
 
 	@Override
-	void drag(boolean up, float px, float py) {
-		if (up)
-			OnTouchReleased(0, px - left, py - top);
-		else
-			OnTouchMoved(0, px - left, py - top);
+	boolean drag(boolean up, float px, float py) {
+		return up ? OnTouchReleased(0, px - left, py - top) : OnTouchMoved(0, px - left, py - top);
 	}
 
 	@Override

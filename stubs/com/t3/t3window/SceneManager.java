@@ -50,7 +50,8 @@ public class SceneManager {
 	}
 
 	/** A touch in 480x800 coordinates for the top scene: a press goes to the first child that takes it, else to
-	 * the scene; moves and releases go to its shown layers and then to the scene (and the pressed StateButton). */
+	 * the scene; moves and releases go to its shown layers and then to the scene, and the pressed StateButton
+	 * fires unless a layer took the release. */
 	public void touch(int action, float x, float y) {
 		Scene s = getCurrentScene();
 		if (action == MotionEvent.ACTION_DOWN) {
@@ -62,7 +63,8 @@ public class SceneManager {
 			s.OnTouchMoved(0, x, y);
 		} else if (action == MotionEvent.ACTION_UP) {
 			if (s != null) {
-				s.dragChildren(true, x, y);
+				if (s.dragChildren(true, x, y))
+					captured = null;
 				s.OnTouchReleased(0, x, y);
 			}
 			if (captured != null)

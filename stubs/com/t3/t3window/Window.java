@@ -89,14 +89,18 @@ public abstract class Window {
 		return false;
 	}
 
-	/** Offers a move, or a release (up), to the shown children that are layers. */
-	void dragChildren(boolean up, float x, float y) {
+	/** Offers a move, or a release (up), to the shown children that are layers; true if one took it. */
+	boolean dragChildren(boolean up, float x, float y) {
+		boolean taken = false;
 		for (Window w : children.toArray(new Window[0]))
 			if (w.shown)
-				w.drag(up, x, y);
+				taken |= w.drag(up, x, y);
+		return taken;
 	}
 
-	void drag(boolean up, float x, float y) {}
+	boolean drag(boolean up, float x, float y) {
+		return false;
+	}
 
 	/** Draws im (scaled by setScale) centred on (x, y). */
 	void drawCentred(Graphics g, Image im, float x, float y) {

@@ -73,9 +73,11 @@ public class jiKu_playerChoose extends Layer {
 		if (downX < 0)
 			return false;
 		downX = -1;
-		// A drag of a fifth of a page turns to the next page that way; a tap keeps the chosen page.
-		if (ts.pos != downPos)
-			ts.pick(Math.round(ts.pos + Math.signum(ts.pos - downPos) * 0.3f));
+		// A tap keeps the chosen page and is left to a button under it. A drag of a fifth of a page
+		// turns to the next page that way, and no button under it fires.
+		if (ts.pos == downPos)
+			return false;
+		ts.pick(Math.round(ts.pos + Math.signum(ts.pos - downPos) * 0.3f));
 		return true;
 	}
 

@@ -32,8 +32,7 @@ public class shuXing extends Scene{
 	 */
 	public static int xuanZhong;
 	/**
-	 * Prices of the next level for each row. They are assigned only in paint, and only for the row
-	 * that is currently selected, so each one holds 0 until that row has been painted once.
+	 * Prices of the next level for each row, set by setPrices from the row's current level.
 	 */
 	int coinNumOfLvOfFire,coinNumOfLvBaoZou,coinNumOfBiSha,coinNumOfDiaoLv,timeOfBling;
 	public static boolean firstToshuXingScene = true,secondToshuXingScene = true,showZhiYin2 = false;
@@ -206,12 +205,13 @@ public class shuXing extends Scene{
 		addChild(Btn_liBao);
 		
 		
-		// Each level-up button first selects its row, then buys with whatever price paint last
-		// stored for that row. Levels run from 1 to 7, and 7 is the cap.
+		// Each level-up button first selects its row, then buys at the price of that row's current
+		// level. Levels run from 1 to 7, and 7 is the cap.
 		lvUp_Btn1 = new StateButton(370, 495,t3.image("New_shuXing_Btn_qiangHua")){
 			@Override
 			public void state_change(int handle) {
 				xuanZhong = 1;
+				setPrices();
 				if(tt.firePowerLv < 7){
 					// Coins and the new level are both written through Main.date, so an upgrade
 					// survives a restart.
@@ -237,6 +237,7 @@ public class shuXing extends Scene{
 			@Override
 			public void state_change(int handle) {
 				xuanZhong = 2;
+				setPrices();
 				if(tt.hpNumLv < 7){
 					if(tt.coinNum >= coinNumOfLvBaoZou){
 						tt.coinNum -= coinNumOfLvBaoZou ;
@@ -260,6 +261,7 @@ public class shuXing extends Scene{
 			@Override
 			public void state_change(int handle) {
 				xuanZhong = 3;
+				setPrices();
 				if(tt.lvOfLiaoJi < 7){
 					if(tt.coinNum >= coinNumOfBiSha){
 					tt.coinNum -= coinNumOfBiSha;
@@ -284,6 +286,7 @@ public class shuXing extends Scene{
 			@Override
 			public void state_change(int handle) {
 				xuanZhong = 4;
+				setPrices();
 				if(tt.addDropProbability < 7){
 					if(tt.coinNum >= coinNumOfDiaoLv){
 						tt.coinNum -= coinNumOfDiaoLv;
@@ -393,34 +396,80 @@ public class shuXing extends Scene{
 		}
 	}
 
+	/** Sets the price of the next level of every row from its current level. */
+	void setPrices() {
+		// Price table for levels 1 to 6. At level 7 nothing is assigned, so the last price
+		// stays in the field, but the button is hidden by then.
+		if(tt.firePowerLv == 1){
+			coinNumOfLvOfFire = 2000;
+		}else if(tt.firePowerLv == 2){
+			coinNumOfLvOfFire = 2000;
+		}else if(tt.firePowerLv == 3){
+			coinNumOfLvOfFire = 5000;
+		}else if(tt.firePowerLv == 4){
+			coinNumOfLvOfFire = 10000;
+		}else if(tt.firePowerLv == 5){
+			coinNumOfLvOfFire = 15000;
+		}else if(tt.firePowerLv == 6){
+			coinNumOfLvOfFire = 30000;
+		}
+		
+		if(tt.hpNumLv == 1){
+			coinNumOfLvBaoZou = 6000;
+		}else if(tt.hpNumLv == 2){
+			coinNumOfLvBaoZou = 12000;
+		}else if(tt.hpNumLv == 3){
+			coinNumOfLvBaoZou = 16000;
+		}else if(tt.hpNumLv == 4){
+			coinNumOfLvBaoZou = 20000;
+		}else if(tt.hpNumLv == 5){
+			coinNumOfLvBaoZou = 24000;
+		}else if(tt.hpNumLv == 6){
+			coinNumOfLvBaoZou = 28000;
+		}
+		
+		if(tt.lvOfLiaoJi == 1){
+			coinNumOfBiSha = 6000;
+		}else if(tt.lvOfLiaoJi == 2){
+			coinNumOfBiSha = 12000;
+		}else if(tt.lvOfLiaoJi == 3){
+			coinNumOfBiSha = 15000;
+		}else if(tt.lvOfLiaoJi == 4){
+			coinNumOfBiSha = 18000;
+		}else if(tt.lvOfLiaoJi == 5){
+			coinNumOfBiSha = 21000;
+		}else if(tt.lvOfLiaoJi == 6){
+			coinNumOfBiSha = 24000;
+		}
+		
+		if(tt.addDropProbability == 1){
+			coinNumOfDiaoLv = 6000;
+		}else if(tt.addDropProbability == 2){
+			coinNumOfDiaoLv = 12000;
+		}else if(tt.addDropProbability == 3){
+			coinNumOfDiaoLv = 15000;
+		}else if(tt.addDropProbability == 4){
+			coinNumOfDiaoLv = 18000;
+		}else if(tt.addDropProbability == 5){
+			coinNumOfDiaoLv = 21000;
+		}else if(tt.addDropProbability == 6){
+			coinNumOfDiaoLv = 24000;
+		}
+	}
+	
 	@Override
 	public void paint(Graphics g) {
 		g.drawImagef(t3.image("New_shuXing_bg"), 0, 0, 0, 0, 1, 1, 0, -1);
 		g.drawNumber(t3.image("shuiZiN"), 187,110, 0f, 0.5f, 0.6f, 0.6f, 0, tt.coinNum, 0, -1);
 		
-		// the selected row shows its preview and sets the price of its next level
+		setPrices();
+		// the selected row shows its preview and the price of its next level
 		if(xuanZhong == 1){
 			g.drawImagef(t3.image("New_shuXing_xuanZhongKuang"), 233, 491, 0.5f, 0.5f, 1, 1, 0, -1);
 			if(tt.firePowerLv < 7){
 				g.drawImagef(t3.image("New_shuXing_zi_xiaJiYuLan"), 40, 432, 0, 0.5f, 1, 1, 0, -1);
 				g.drawImagef(t3.image("New_shuXing_zi_qiangHuaXuYao"), 40+t3.image("New_shuXing_zi_xiaJiYuLan").getWidth(), 432, 0, 0.5f, 1, 1, 0, -1);
 				g.drawNumber(t3.image("shuiZiN"), 320,432, 0f, 0.5f, 0.6f, 0.6f, 0, coinNumOfLvOfFire, -5, -1);
-			}
-			
-			// Price table for levels 1 to 6. At level 7 nothing is assigned, so the last price
-			// stays in the field, but the button is hidden by then.
-			if(tt.firePowerLv == 1){
-				coinNumOfLvOfFire = 2000;
-			}else if(tt.firePowerLv == 2){
-				coinNumOfLvOfFire = 2000;
-			}else if(tt.firePowerLv == 3){
-				coinNumOfLvOfFire = 5000;
-			}else if(tt.firePowerLv == 4){
-				coinNumOfLvOfFire = 10000;
-			}else if(tt.firePowerLv == 5){
-				coinNumOfLvOfFire = 15000;
-			}else if(tt.firePowerLv == 6){
-				coinNumOfLvOfFire = 30000;
 			}
 		}else if(xuanZhong == 2){
 			g.drawImagef(t3.image("New_shuXing_xuanZhongKuang"), 233, 550, 0.5f, 0.5f, 1, 1, 0, -1);
@@ -432,20 +481,6 @@ public class shuXing extends Scene{
 				g.drawImagef(t3.image("New_shuXing_zi_qiangHuaXuYao"), 50+t3.image("New_shuXing_zi_miaoChiXuShiJian").getWidth(), 432, 0, 0.5f, 1, 1, 0, -1);
 				g.drawNumber(t3.image("shuiZiN"), 320,432, 0f, 0.5f, 0.6f, 0.6f, 0, coinNumOfLvBaoZou, -5, -1);
 			}
-			
-			if(tt.hpNumLv == 1){
-				coinNumOfLvBaoZou = 6000;
-			}else if(tt.hpNumLv == 2){
-				coinNumOfLvBaoZou = 12000;
-			}else if(tt.hpNumLv == 3){
-				coinNumOfLvBaoZou = 16000;
-			}else if(tt.hpNumLv == 4){
-				coinNumOfLvBaoZou = 20000;
-			}else if(tt.hpNumLv == 5){
-				coinNumOfLvBaoZou = 24000;
-			}else if(tt.hpNumLv == 6){
-				coinNumOfLvBaoZou = 28000;
-			}
 		}else if(xuanZhong == 3){
 			g.drawImagef(t3.image("New_shuXing_xuanZhongKuang"), 234, 607, 0.5f, 0.5f, 1, 1, 0, -1);
 			if(tt.lvOfLiaoJi < 7){
@@ -455,20 +490,6 @@ public class shuXing extends Scene{
 				g.drawImagef(t3.image("New_shuXing_zi_shangHai"), 100, 432, 0, 0.5f, 1, 1, 0, -1);
 				g.drawImagef(t3.image("New_shuXing_zi_qiangHuaXuYao"), 80+t3.image("New_shuXing_zi_shangHai").getWidth(), 432, 0, 0.5f, 1, 1, 0, -1);
 				g.drawNumber(t3.image("shuiZiN"), 320,432, 0f, 0.5f, 0.6f, 0.6f, 0, coinNumOfBiSha, -5, -1);
-			}
-			
-			if(tt.lvOfLiaoJi == 1){
-				coinNumOfBiSha = 6000;
-			}else if(tt.lvOfLiaoJi == 2){
-				coinNumOfBiSha = 12000;
-			}else if(tt.lvOfLiaoJi == 3){
-				coinNumOfBiSha = 15000;
-			}else if(tt.lvOfLiaoJi == 4){
-				coinNumOfBiSha = 18000;
-			}else if(tt.lvOfLiaoJi == 5){
-				coinNumOfBiSha = 21000;
-			}else if(tt.lvOfLiaoJi == 6){
-				coinNumOfBiSha = 24000;
 			}
 		}else if(xuanZhong == 4){
 			g.drawImagef(t3.image("New_shuXing_xuanZhongKuang"), 235, 665, 0.5f, 0.5f, 1, 1, 0, -1);
@@ -480,20 +501,6 @@ public class shuXing extends Scene{
 				g.drawImagef(t3.image("New_shuXing_zi_xiaJi"), 0, 432, 0, 0.5f, 1, 1, 0, -1);
 				g.drawImagef(t3.image("New_shuXing_zi_gaiLv"), 100, 432, 0, 0.5f, 1, 1, 0, -1);
 				g.drawImagef(t3.image("New_shuXing_zi_qiangHuaXuYao"), 80+t3.image("New_shuXing_zi_gaiLv").getWidth(), 432, 0, 0.5f, 1, 1, 0, -1);
-			}
-			
-			if(tt.addDropProbability == 1){
-				coinNumOfDiaoLv = 6000;
-			}else if(tt.addDropProbability == 2){
-				coinNumOfDiaoLv = 12000;
-			}else if(tt.addDropProbability == 3){
-				coinNumOfDiaoLv = 15000;
-			}else if(tt.addDropProbability == 4){
-				coinNumOfDiaoLv = 18000;
-			}else if(tt.addDropProbability == 5){
-				coinNumOfDiaoLv = 21000;
-			}else if(tt.addDropProbability == 6){
-				coinNumOfDiaoLv = 24000;
 			}
 		}
 		

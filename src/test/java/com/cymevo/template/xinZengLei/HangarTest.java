@@ -49,6 +49,12 @@ public class HangarTest extends GameTest
 		frames(20);
 		drag(100, 480, 300, 480, 8);
 		assertEquals(1, tt.playerType);
+		// A swipe from FIGHT to FIGHT turns the page and does not fight.
+		frames(20);
+		drag(330, 745, 150, 745, 8);
+		assertEquals(2, tt.playerType);
+		frames(70);
+		assertEquals("shangdian", scenes());
 	}
 
 	@Test
@@ -89,7 +95,7 @@ public class HangarTest extends GameTest
 	@Test
 	public void upgradesTakeCoinsElseOfferCoinsAndStopAtLevel7()
 	{
-		tt.firePowerLv = 1;
+		tt.firePowerLv = tt.hpNumLv = 1;
 		tt.coinNum = 3999;
 		toHangar();
 		tap(240, 745);
@@ -102,6 +108,12 @@ public class HangarTest extends GameTest
 		assertEquals("shuxing getmorecoin", scenes());
 		tap(444, 290);
 		assertEquals("shuxing", scenes());
+		// Row 2's button, before its row was ever selected, asks its own price too.
+		tap(370, 551);
+		assertEquals("shuxing getmorecoin", scenes());
+		assertEquals(1, tt.hpNumLv);
+		assertEquals(1999, tt.coinNum);
+		tap(444, 290);
 		// Two taps within one frame: the second finds level 7 before the button hides.
 		tt.firePowerLv = 6;
 		tt.coinNum = 60000;
