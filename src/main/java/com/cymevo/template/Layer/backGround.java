@@ -15,6 +15,7 @@ public class backGround extends Layer
 	float[] x_star;
 	float[] y_star;
 	float[] y_starYuan;
+	static final float[] STEP = {0.03f, 0.03f, 0.03f, 0.07f, 0.001f, 0.0075f, 0.008f, 0.007f, 0.006f, 0.01f, 0.012f};
 	
 	public backGround(final float x, final float y, final float width, final float height,final float anchorX, final float anchorY)
 	{
@@ -125,7 +126,7 @@ public class backGround extends Layer
 			//=====================================================
 			//星星运动
 			//=====================================================
-			for(int i = 0; i < 10; i++)
+			for(int i = 0; i < 11; i++)
 			{
 				// y_starYuan is negative, so the limit is 800 plus the star's height. A 100-pixel
 				// star wraps once it passes 900, restarting at -100 times tt.bg_jiaSu with a new
@@ -139,17 +140,7 @@ public class backGround extends Layer
 				{
 					// Each star has its own step size, scaled by MainGame.lastTime() and
 					// tt.bg_jiaSu.
-					y_star[0] += 0.03f*MainGame.lastTime()*tt.bg_jiaSu;
-					y_star[1] += 0.03f*MainGame.lastTime()*tt.bg_jiaSu;
-					y_star[2] += 0.03f*MainGame.lastTime()*tt.bg_jiaSu;
-					y_star[3] += 0.07f*MainGame.lastTime()*tt.bg_jiaSu;
-					y_star[4] += 0.001f*MainGame.lastTime()*tt.bg_jiaSu;
-					y_star[5] += 0.0075f*MainGame.lastTime()*tt.bg_jiaSu;
-					y_star[6] += 0.008f*MainGame.lastTime()*tt.bg_jiaSu;
-					y_star[7] += 0.007f*MainGame.lastTime()*tt.bg_jiaSu;
-					y_star[8] += 0.006f*MainGame.lastTime()*tt.bg_jiaSu;
-					y_star[9] += 0.01f*MainGame.lastTime()*tt.bg_jiaSu;
-					y_star[10] += 0.012f*MainGame.lastTime()*tt.bg_jiaSu;
+					y_star[i] += STEP[i]*MainGame.lastTime()*tt.bg_jiaSu;
 				}
 					
 			}

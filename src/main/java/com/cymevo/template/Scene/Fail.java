@@ -194,28 +194,28 @@ public class Fail extends Scene{
 		// a failed run uses up one unit of the wingman type in use
 		if(tt.typeOfLJUsing==1){
 			tt.numOfLJ--;
-			Main.date.fastPutInt("numOfLJ", tt.numOfLJ);
 			if(tt.numOfLJ<=0){
 				tt.numOfLJ=0;
 			}
+			Main.date.fastPutInt("numOfLJ", tt.numOfLJ);
 		}else if (tt.typeOfLJUsing==2) {
 			tt.numOfLJ2--;
-			Main.date.fastPutInt("numOfLJ2", tt.numOfLJ2);
 			if(tt.numOfLJ2<=0){
 				tt.numOfLJ2=0;
 			}
+			Main.date.fastPutInt("numOfLJ2", tt.numOfLJ2);
 		}else if (tt.typeOfLJUsing==3) {
 			tt.numOfLJ3--;
-			Main.date.fastPutInt("numOfLJ3", tt.numOfLJ3);
 			if(tt.numOfLJ3<=0){
 				tt.numOfLJ3=0;
 			}
+			Main.date.fastPutInt("numOfLJ3", tt.numOfLJ3);
 		}else if (tt.typeOfLJUsing==4) {
 			tt.numOfLJ4--;
-			Main.date.fastPutInt("numOfLJ4", tt.numOfLJ4);
 			if(tt.numOfLJ4<=0){
 				tt.numOfLJ4=0;
 			}
+			Main.date.fastPutInt("numOfLJ4", tt.numOfLJ4);
 		}
 		
 		// After a wingman purchase this run, the purchase flag is cleared and all four counts are

@@ -828,6 +828,7 @@ public class Game extends Scene
                 // player may move.
                 press = true;
                 move = false;
+                priviousPoint = px;
                 if (tt.pause % 2 == 0
                     && !tt.layer_gameUi.leftDown
                     && !tt.layer_gameUi.rightDown

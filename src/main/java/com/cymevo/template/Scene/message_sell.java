@@ -59,14 +59,14 @@ public class message_sell extends Scene
 				price=300;
 			}
 		}
-		else if(Message.partType%4 == 2 && tt.wing1>=1)
+		else if(Message.partType%4 == 2)
 		{
 			if(tt.wing1>=1 || tt.wing2>=1 || tt.wing3>=1)
 			{
 				price=350;
 			}
 		}
-		else if(Message.partType%4 == 3 && tt.tail1>=1)
+		else if(Message.partType%4 == 3)
 		{
 			if(tt.tail1>=1 || tt.tail2>=1 || tt.tail3>=1)
 			{
@@ -82,8 +82,7 @@ public class message_sell extends Scene
 		}
 		else 
 		{
-			// Reached for partType 0, for negative values (Java's % keeps the sign), and when
-			// wing1 or tail1 is below 1.
+			// Reached for partType 0 and for negative values (Java's % keeps the sign).
 			price=0;	
 		}
 		

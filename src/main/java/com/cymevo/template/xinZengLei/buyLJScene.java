@@ -24,8 +24,22 @@ public class buyLJScene extends Scene {
 
 	@Override
 	public void init() {
-		
-		
+		lJ_normal = button(90, "Btn_LJ_normal", 1);
+		LJ_sanDan = button(190, "BtnLJ_sanDan", 2);
+		LJ_lianSuo = button(290, "Btn_LJ_lianSuo", 3);
+		LJ_jiGuang = button(390, "Btn_LJ_jiGuang", 4);
+	}
+
+	/** A button in the row under the offer; a tap on it chooses its type. */
+	private StateButton button(float x, String image, final int type) {
+		StateButton b = new StateButton(x, 520, t3.image(image)) {
+			@Override
+			public void state_change(int state) {
+				tt.typeOfLJ = type;
+			}
+		};
+		addChild(b);
+		return b;
 	}
 
 	@Override

@@ -268,7 +268,6 @@ public class shangDian extends Scene{
 		// Values 2, 3 and 4 rebuild both layers and force tag 1, 2 or 3. Resetting to 1 makes this
 		// run once per request.
 		if(buyPlayerAll.resetPlayerNum == 2){
-			addChild(new_shangdian_playerlayer);
 			removeChild(jiku_playerchoolse.getHandle());
 			jiku_playerchoolse = new jiKu_playerChoose(-90, 170, 1000,800, 0, 0);
 			addChild(jiku_playerchoolse);

@@ -10,6 +10,7 @@ import cn.cmgame.billing.api.GameInterface;
 
 import com.miterix.xingyu.GameTest;
 import com.miterix.xingyu.tt;
+import com.t3.t3opengl.t3;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -128,5 +129,20 @@ public class HangarTest extends GameTest
 		assertEquals("已升至最高级", ShadowToast.getTextOfLatestToast());
 		frames(1);
 		assertFalse(shuXing.lvUp_Btn1.isShow());
+	}
+
+	@Test
+	public void wingmanOfferHighlightsTheChosenType()
+	{
+		toHangar();
+		tt.typeOfLJ = 3;
+		t3.sceneMgr.getScene("shangdian").showScene("buyLJScene", false);
+		frames(1);
+		buyLJScene offer = (buyLJScene) t3.sceneMgr.getScene("buyLJScene");
+		assertEquals(0, offer.LJ_lianSuo.getState());
+		assertEquals(1, offer.lJ_normal.getState());
+		tap(90, 520);
+		assertEquals(1, tt.typeOfLJ);
+		assertEquals(0, offer.lJ_normal.getState());
 	}
 }

@@ -73,18 +73,19 @@ public class playerBt_jiGuangDan extends playerBulletBase{
 	
 	@Override
 	public void paint(Graphics g) {
-		// Drawing always follows tt.playerType, even when the image was chosen from
-		// playerTypeOfYanShi. Type 3 and types outside 1–4 draw nothing.
-		if(tt.playerType==1){
+		// Drawing follows the same type that chose the image. Type 3 and types outside 1–4 draw
+		// nothing.
+		int shipType = zhanJi.optionType==0 ? tt.playerType : tt.playerTypeOfYanShi;
+		if(shipType==1){
 				g.drawImagef(im, x, y, 0.5f, 0.5f, 0.7f, 0.7f, 0, -1);
 		}
-		else if(tt.playerType==2){
+		else if(shipType==2){
 			g.drawImagef(im, x, y, 0.5f, 0.5f, 1, 1, 0, -1);
 		}
-		else if(tt.playerType==3){
+		else if(shipType==3){
 			//类型3不绘制
 		}
-		else if(tt.playerType==4){
+		else if(shipType==4){
 			g.drawImagef(im, x, y, 0.5f, 0.5f, 0.7f, 1f, 0, -1);
 		}
 	}

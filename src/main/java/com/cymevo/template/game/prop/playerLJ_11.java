@@ -179,13 +179,14 @@ public class playerLJ_11 extends propBase{
 		if(tt.playerHp <= 0)
 			hp = 0;
 
-		// On the showcase layer the unit follows the layer slot for its player type. Type 3 has no
-		// slot here and keeps its previous x.
+		// On the showcase layer the unit follows the layer slot for its player type.
 		if(tt.playerOnZhanShi){
 			if(tt.playerType == 1)
 				x = New_shangDian_playerLayer.x[0] + 60 + lengthX;
 			if(tt.playerType == 2)
 				x = New_shangDian_playerLayer.x[1] + 60 + lengthX;
+			if(tt.playerType == 3)
+				x = New_shangDian_playerLayer.x[2] + 60 + lengthX;
 			if(tt.playerType == 4)
 				x = New_shangDian_playerLayer.x[3] + 60 + lengthX;
 			y = New_shangDian_playerLayer.y + lengthY;

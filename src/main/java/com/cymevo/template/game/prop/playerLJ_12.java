@@ -181,13 +181,14 @@ public static float nowY;//辽机1跟随自机的当前y坐标
 			hp = 0;
 		}
 		// In the shop preview the escort follows its type's slot instead of the in-game player.
-		// Type 3 has no branch here, so x keeps its last value.
 		if(tt.playerOnZhanShi==true)
 		{
 			if(tt.playerType==1)
 			    x = New_shangDian_playerLayer.x[0] - 60+lengthX;
 			if(tt.playerType==2)
 			    x = New_shangDian_playerLayer.x[1] - 60+lengthX;
+			if(tt.playerType==3)
+			    x = New_shangDian_playerLayer.x[2] - 60+lengthX;
 			if(tt.playerType==4)
 			    x = New_shangDian_playerLayer.x[3] - 60+lengthX;
 			y = New_shangDian_playerLayer.y+lengthY;
