@@ -24,8 +24,10 @@ public class Graphics {
 		this.c = c;
 	}
 
-	/** Puts the point (ax*w, ay*h) of the image at (x, y), scaled, turned by angle degrees, with argb's alpha. */
+	/** Puts the point (ax*w, ay*h) of the image at (x, y), scaled, turned by angle degrees, with argb's alpha; no image draws nothing. */
 	public void drawImagef(Image img, float x, float y, float ax, float ay, float sx, float sy, float angle, int argb) {
+		if (img == null)
+			return;
 		Bitmap b = img.bitmap;
 		place(x, y, ax * b.getWidth(), ay * b.getHeight(), sx, sy, angle, argb);
 		c.drawBitmap(b, 0, 0, paint);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.cymevo.template.game.Npc.npc;
 import com.cymevo.template.game.objBase;
 import com.cymevo.template.game.pass.pass;
+import com.cymevo.template.xinZengLei.chooseGuan;
 import com.miterix.xingyu.GameTest;
 import com.miterix.xingyu.tt;
 
@@ -161,5 +162,19 @@ public class PlayTest extends GameTest
 		tap(240, 747);
 		frames(70);
 		assertEquals("game", scenes());
+	}
+
+	/** Level 5's background set draws star images that no level loads; the level still runs. */
+	@Test
+	public void levelFivePlaysWithItsBackgroundSet()
+	{
+		start();
+		toShuXing();
+		chooseGuan.setGuan(5);
+		tap(240, 747);
+		frames(70);
+		assertEquals("game", scenes());
+		assertEquals(5, tt.tagOfBg);
+		assertTrue(enemyMoves());
 	}
 }
