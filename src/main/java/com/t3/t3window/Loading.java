@@ -24,8 +24,8 @@ public class Loading extends Scene
 		t3.imgMgr.loadImageForDir("loading");
 		count = 0;
 		ComboAction act = t3.cactMgr.create(true);
-		act.addAction(com.t3.action.Color.To(new Colour(0, 1, 1, 1), new Colour(1, 1, 1, 1), 200, 0));
-		act.addAction(com.t3.action.Color.To(new Colour(1, 1, 1, 1), new Colour(1, 1, 1, 1), 200, 200));
+		act.addAction(Color.To(new Colour(0, 1, 1, 1), new Colour(1, 1, 1, 1), 200, 0));
+		act.addAction(Color.To(new Colour(1, 1, 1, 1), new Colour(1, 1, 1, 1), 200, 200));
 		this.set_show_action(act.getID());
 	}
 
@@ -79,7 +79,7 @@ public class Loading extends Scene
 		h = yOfGuang/60;
 		// onLoading receives 0 through 11, one per tick. After the call with 11, count becomes 12
 		// and the scene hides itself.
-		com.miterix.xingyu.Main.onLoading(count++);
+		Main.onLoading(count++);
 		if(count > 11)
 			hide(false);
 	}

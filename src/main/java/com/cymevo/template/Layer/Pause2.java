@@ -22,8 +22,8 @@ public class Pause2 extends Layer
 			public void down(int handle)
 			{
 				// Resuming sets tt.pause to 0, and backGround only scrolls while tt.pause is even.
-				com.cymevo.template.Scene.Game.ShowPauseScene = false;
-				com.cymevo.template.Scene.Game.pause2.hide(false);
+				Game.ShowPauseScene = false;
+				Game.pause2.hide(false);
 				tt.pause = 0;
 				tt.inPauseLayer = false;
 			}
@@ -39,11 +39,11 @@ public class Pause2 extends Layer
 				// Restart leaves the game scene for chooseguan and resets the pass counters before
 				// the next level.
 				t3.gameAudio.playSound("menuMusic");
-				com.cymevo.template.Scene.Game.ShowPauseScene = false;
+				Game.ShowPauseScene = false;
 				t3.gameAudio.stopSound("winMusic");
 				t3.sceneMgr.getScene("game").hide(true);
 				father().hide(false);
-				com.cymevo.template.Scene.Game.pause2.hide(false);
+				Game.pause2.hide(false);
 				t3.sceneMgr.getScene("chooseguan").show(true);
 				tt.pause = 0;
 				pass.createTime = 0;

@@ -151,16 +151,16 @@ public class gameUI extends Layer{
 
 	@Override
 	public void paint(Graphics g) {
-		g.drawImagef(t3.image("New_Ui_1"), 0, 0, 0, 0, 1, 1, 0, (int)-1);
-		g.drawNumber(t3.image("New_Ui_NumberN"), 56, 16, 0, 0.5f,0.8f, 0.8f, 0, tt.coinNum, -3, (int)-1);
+		g.drawImagef(t3.image("New_Ui_1"), 0, 0, 0, 0, 1, 1, 0, -1);
+		g.drawNumber(t3.image("New_Ui_NumberN"), 56, 16, 0, 0.5f,0.8f, 0.8f, 0, tt.coinNum, -3, -1);
 		if(tt.playerType == 1){
-			g.drawNumber(t3.image("New_Ui_NumberN"), 56, 47, 0, 0.5f,0.8f, 0.8f, 0, tt.playerLifes, -3, (int)-1);
+			g.drawNumber(t3.image("New_Ui_NumberN"), 56, 47, 0, 0.5f,0.8f, 0.8f, 0, tt.playerLifes, -3, -1);
 		}else if(tt.playerType == 2){
-			g.drawNumber(t3.image("New_Ui_NumberN"), 56, 47, 0, 0.5f,0.8f, 0.8f, 0, tt.playerLifes2, -3, (int)-1);
+			g.drawNumber(t3.image("New_Ui_NumberN"), 56, 47, 0, 0.5f,0.8f, 0.8f, 0, tt.playerLifes2, -3, -1);
 		}else if(tt.playerType == 3){
-			g.drawNumber(t3.image("New_Ui_NumberN"), 56, 47, 0, 0.5f,0.8f, 0.8f, 0, tt.playerLifes3, -3, (int)-1);
+			g.drawNumber(t3.image("New_Ui_NumberN"), 56, 47, 0, 0.5f,0.8f, 0.8f, 0, tt.playerLifes3, -3, -1);
 		}else if(tt.playerType == 4){
-			g.drawNumber(t3.image("New_Ui_NumberN"), 56, 47, 0, 0.5f,0.8f, 0.8f, 0, tt.playerLifes4, -3, (int)-1);
+			g.drawNumber(t3.image("New_Ui_NumberN"), 56, 47, 0, 0.5f,0.8f, 0.8f, 0, tt.playerLifes4, -3, -1);
 		}
 
 		// The left button's highlight shows when it is out of charges or a boss is present. The

@@ -45,8 +45,8 @@ public class Fail extends Scene{
 		xOfRight=680;
 		
 		showAct = t3.cactMgr.create(true);
-		// Fades from opaque black to Colour(-1), which has every bit set, over 600.
-		showAct.addAction(Color.To(new Colour(0xff000000), new Colour(-1),600,0));
+		// Fades from opaque black to opaque white over 600.
+		showAct.addAction(Color.To(new Colour(0xff000000), new Colour(0xffffffff),600,0));
 		set_show_action(showAct.getID());
 		
 		chongXinKaiShi=new StateButton(240,400,new Image[]{t3.image("New_chongXinKaiShi_btn1"),t3.image("New_chongXinKaiShi_btn2")}){

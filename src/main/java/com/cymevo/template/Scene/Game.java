@@ -517,7 +517,7 @@ public class Game extends Scene
  * 游玩时间控制
  * 
  */
-                time1 += (float)MainGame.lastTime();//更新时间
+                time1 += MainGame.lastTime();//更新时间
 		time2 = time1 / 1000.0f;
 		time3 = time2 / 60.0f;
 

@@ -56,10 +56,10 @@ public class Win extends Scene{
 		// Scene fade in over 1000: colour goes from opaque black (0xff000000) to white (-1). The
 		// hide action reverses it.
 		showAct=t3.cactMgr.create(true);
-		showAct.addAction(Color.To(new Colour(0xff000000), new Colour(-1), 1000,0));
+		showAct.addAction(Color.To(new Colour(0xff000000), new Colour(0xffffffff), 1000,0));
 		this.set_show_action(showAct.getID());
 		hideAct=t3.cactMgr.create(true);
-		hideAct.addAction(Color.To(new Colour(-1), new Colour(0xff000000), 1000,0));
+		hideAct.addAction(Color.To(new Colour(0xffffffff), new Colour(0xff000000), 1000,0));
 		this.set_hide_action(hideAct.getID());
 			//button的创建
 			GoOnBtn = new StateButton(240, 400, new Image[]{t3.image("New_jiXuGuanKa_btn1"),t3.image("New_jiXuGuanKa_btn2")}) {					

@@ -59,13 +59,13 @@ public class shangDian extends Scene{
 		// 进入时由黑渐变到白，离开时由白渐变到黑
 		showAct = t3.cactMgr.create(true);
 		showAct.addAction(
-						Color.To(new Colour(-16777216),
-								new Colour(-1), 1000, 0));
+						Color.To(new Colour(0xff000000),
+								new Colour(0xffffffff), 1000, 0));
 		set_show_action(showAct.getID());
 		hideAct = t3.cactMgr.create(true);
 		hideAct.addAction(
-				Color.To(new Colour(-1),
-						new Colour(-16777216), 1000, 0));
+				Color.To(new Colour(0xffffffff),
+						new Colour(0xff000000), 1000, 0));
 		set_hide_action(hideAct.getID());
 		
 		resetPlay = false;

@@ -316,8 +316,8 @@ public class player2 extends playerBase{
 				if(tt.daZhaoPeiJianXianShiTime == 30){
 					// The two type-11 bullets are told apart by their last argument, 1 for left
 					// and 2 for right.
-					tt.playerbtmng.create(11, x + offsetX - 50, y + offsetY, 0 + 1);
-					tt.playerbtmng.create(11, x + offsetX + 50, y + offsetY, 0 + 2);
+					tt.playerbtmng.create(11, x + offsetX - 50, y + offsetY, 1);
+					tt.playerbtmng.create(11, x + offsetX + 50, y + offsetY, 2);
 					
 				}
 				if(tt.daZhaoPeiJianXianShiTime >= tt.daZhaoTime){

@@ -277,8 +277,8 @@ public class player3 extends playerBase {
 				// From tick 50 on, fire a pair at ±60 every 8 ticks. The counter advances only
 				// while both wing flags and the ablaze flag are all set.
 				if(tt.daZhaoPeiJianXianShiTime % 8 == 0 && tt.daZhaoPeiJianXianShiTime >= 50){
-					tt.playerbtmng.create(14, x+offsetX+60, y+offsetY, 0);;
-					tt.playerbtmng.create(14, x+offsetX-60, y+offsetY, 0);;
+					tt.playerbtmng.create(14, x+offsetX+60, y+offsetY, 0);
+					tt.playerbtmng.create(14, x+offsetX-60, y+offsetY, 0);
 				}
 				if(tt.daZhaoPeiJianXianShiTime == 30){
 					tt.playerbtmng.create(13, x+offsetX-50, y+offsetY, 0);
@@ -308,7 +308,7 @@ public class player3 extends playerBase {
 				// btTime is static and reset to 0 in the constructor, so this fires once per
 				// player, and only if firing is enabled on that tick.
 				if(btTime == 1){
-					tt.playerbtmng.create(107, 0, 0, 0);;
+					tt.playerbtmng.create(107, 0, 0, 0);
 				}
 				
 				if (tt.firePowerLv == 1 || 
@@ -326,7 +326,7 @@ public class player3 extends playerBase {
 						tt.playerbtmng.create(1002, x + offsetX
 								+ (rangeX * 0.6f), y + offsetY, 70);
 						tt.playerbtmng.create(1002, x + offsetX
-								- (rangeX * 0.6f), y + offsetY, 110);;
+								- (rangeX * 0.6f), y + offsetY, 110);
 
 					}
 				}
@@ -336,7 +336,7 @@ public class player3 extends playerBase {
 						tt.playerbtmng.create(1002, x + offsetX
 								+ (rangeX * 0.6f), y + offsetY, 70);
 						tt.playerbtmng.create(1002, x + offsetX
-								- (rangeX * 0.6f), y + offsetY, 110);;
+								- (rangeX * 0.6f), y + offsetY, 110);
 
 					}
 				}
@@ -346,11 +346,11 @@ public class player3 extends playerBase {
 						tt.playerbtmng.create(1002, x + offsetX
 								+ (rangeX * 0.6f), y + offsetY, 70);
 						tt.playerbtmng.create(1002, x + offsetX
-								- (rangeX * 0.6f), y + offsetY, 110);;
+								- (rangeX * 0.6f), y + offsetY, 110);
 							tt.playerbtmng.create(1002, x + offsetX
 									+ (rangeX * 0.6f), y + offsetY, 80);
 							tt.playerbtmng.create(1002, x + offsetX
-									- (rangeX * 0.6f), y + offsetY, 100);;
+									- (rangeX * 0.6f), y + offsetY, 100);
 
 					}
 				}

@@ -108,7 +108,7 @@ public class player4 extends playerBase
 				x=480;
 			else if(x<=10)
 				x=10;
-			y+=+offy;
+			y+=offy;
 			if(y>=780)
 				y=780;
 			else if(y<=10)

@@ -235,7 +235,7 @@ public class playerLJ_22 extends propBase
 		}else if(status == 2)
 		{
 			lengthY -= .3f;
-			if(lengthY <= -0)
+			if(lengthY <= 0)
 			{
 				status = 0;
 			}

@@ -249,7 +249,7 @@ public class playerLJ_222 extends propBase
 		}else if(status == 2)
 		{
 			lengthY -= .3f;
-			if(lengthY <= -0)
+			if(lengthY <= 0)
 			{
 				status = 0;
 			}

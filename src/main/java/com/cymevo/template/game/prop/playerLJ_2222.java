@@ -233,7 +233,7 @@ public class playerLJ_2222 extends propBase
 		}else if(status == 2)
 		{
 			lengthY -= .3f;
-			if(lengthY <= -0)
+			if(lengthY <= 0)
 			{
 				status = 0;
 			}
