@@ -130,21 +130,18 @@ public class player1 extends playerBase
 	public void Paint(Graphics g)
 	{
 
-		Image zb = t3.image("player_fire");
-		g.drawImagef(zb, x + offsetX, 15f + (y + offsetY + 50f * size), 0.5f,0, size, size * hight, 0, 0xffffffff);	
+		g.drawImagef(t3.image("player_fire"), x + offsetX, 15f + (y + offsetY + 50f * size), 0.5f,0, size, size * hight, 0, 0xffffffff);	
 	
 	
 		if(!tt.baoZou)
 		{
 			if(tt.leftMoving)
 			{
-				Image  im = t3.image("player1_left");
-				g.drawImagef(im, x + offsetX, y + offsetY, 0.5f, 0.2f, 1, 1, 0, 0xffffffff);			
+				g.drawImagef(t3.image("player1_left"), x + offsetX, y + offsetY, 0.5f, 0.2f, 1, 1, 0, 0xffffffff);			
 			}
 			else if(tt.rightMoving)
 			{
-				Image  im = t3.image("player1_right");
-				g.drawImagef(im, x + offsetX, y + offsetY, 0.5f, 0.2f, 1, 1, 0, 0xffffffff);			
+				g.drawImagef(t3.image("player1_right"), x + offsetX, y + offsetY, 0.5f, 0.2f, 1, 1, 0, 0xffffffff);			
 			}
 			else if(!playEnd)
 			{

@@ -136,11 +136,10 @@ public class player2 extends playerBase{
 	@Override
 	public void Paint(Graphics g) {
 		
-		Image fire = t3.image("player_fire2");
 		// Three exhaust flames are drawn. The centre one is full scale, and two at 0.7 scale sit 8
 		// px to each side, 3 px lower. They are offset by 50 * size, so they hug the ship while
 		// size is 0.1 during entry.
-		g.drawImagef(fire, x + offsetX, y + offsetY + 50 * size, 0.5f, 0, size, size * hight, 0, -1);
+		g.drawImagef(t3.image("player_fire2"), x + offsetX, y + offsetY + 50 * size, 0.5f, 0, size, size * hight, 0, -1);
 		g.drawImagef(t3.image("player_fire2"), x + offsetX + 8, y + offsetY + 50 * size + 3, 0.5f, 0, size * 0.7f, size * hight * 0.7f, 0, -1);
 		g.drawImagef(t3.image("player_fire2"), x + offsetX - 8, y + offsetY + 50 * size + 3, 0.5f, 0, size * 0.7f, size * hight * 0.7f, 0, -1);
 		if(!tt.baoZou){

@@ -126,13 +126,11 @@ public class player4 extends playerBase
 		{
 			if(tt.leftMoving)
 			{
-				Image im_temp=t3.image("player4_left");
-				g.drawImagef(im_temp, x+offsetX, y+offsetY,0.5f,0.2f, 1, 1, 0, -1);			
+				g.drawImagef(t3.image("player4_left"), x+offsetX, y+offsetY,0.5f,0.2f, 1, 1, 0, -1);			
 			}
 			else if(tt.rightMoving)
 			{
-				Image im_temp=t3.image("player4_right");
-				g.drawImagef(im_temp, x+offsetX, y+offsetY,0.5f,0.2f, 1, 1, 0, -1);
+				g.drawImagef(t3.image("player4_right"), x+offsetX, y+offsetY,0.5f,0.2f, 1, 1, 0, -1);
 			}
 			else if(!playEnd)
 			{
@@ -158,8 +156,7 @@ public class player4 extends playerBase
 					sizeOfWing=1;
 				}
 				color.setAlpha(alpha);
-				Image im_ta=t3.image("player4_wing");
-				g.drawImagef(im_ta, x+offsetX,y+offsetY-50,0.5f,0, sizeOfWing, sizeOfWing, 0, color.d_argb);
+				g.drawImagef(t3.image("player4_wing"), x+offsetX,y+offsetY-50,0.5f,0, sizeOfWing, sizeOfWing, 0, color.d_argb);
 			}
 			fa_player4.paintf(g, x+offsetX, y+offsetY,0.5f,0.2f, 1, 1, 0, -1);
 		}
@@ -168,14 +165,12 @@ public class player4 extends playerBase
 		{
 			if(tt.daZhaoPeiJianXianShi)
 			{
-				Image image=t3.image("DZ_MY_wing");
-				g.drawImagef(image,x+offsetX-im.getWidth()/2f-20, y+offsetY+20, 0.5f, 0.5f, 1, 1, 0, -1);
+				g.drawImagef(t3.image("DZ_MY_wing"),x+offsetX-im.getWidth()/2f-20, y+offsetY+20, 0.5f, 0.5f, 1, 1, 0, -1);
 			}
 			if(tt.daZhaoPeiJianXianShiRight)
 			{
-				Image image=t3.image("DZ_MY_wing");
 				// Mirrored copy of the left wing: same distance to the right, with scale x of -1.
-				g.drawImagef(image,x+offsetX+im.getWidth()/2f+20, y+offsetY+20, 0.5f, 0.5f, -1, 1, 0, -1);
+				g.drawImagef(t3.image("DZ_MY_wing"),x+offsetX+im.getWidth()/2f+20, y+offsetY+20, 0.5f, 0.5f, -1, 1, 0, -1);
 			}
 		}
 		if(tt.daZhaoPeiJianXianShiTime>=20&&tt.daZhaoPeiJianXianShiTime<=500)
@@ -183,10 +178,8 @@ public class player4 extends playerBase
 			// Blinks the flaming wings, 10 counts on and 10 off, between counts 20 and 500.
 			if(tt.daZhaoPeiJianXianShiTime%20<10)
 			{
-				Image image=t3.image("DZ_MY_wingAblaze");
-				g.drawImagef(image,x+offsetX-im.getWidth()/2f-20, y+offsetY+20, 0.5f, 0.5f, 1, 1, 0, -1);
-				image=t3.image("DZ_MY_wingAblaze");
-				g.drawImagef(image,x+offsetX+im.getWidth()/2f+20, y+offsetY+20, 0.5f, 0.5f, -1, 1, 0, -1);
+				g.drawImagef(t3.image("DZ_MY_wingAblaze"),x+offsetX-im.getWidth()/2f-20, y+offsetY+20, 0.5f, 0.5f, 1, 1, 0, -1);
+				g.drawImagef(t3.image("DZ_MY_wingAblaze"),x+offsetX+im.getWidth()/2f+20, y+offsetY+20, 0.5f, 0.5f, -1, 1, 0, -1);
 			}
 		}
 		// Drawn at the shared player position, which Update sets 38 or 90 below the ship.
