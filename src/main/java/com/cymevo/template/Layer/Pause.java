@@ -18,7 +18,7 @@ public class Pause extends Layer {
 		super(x, y, width, height, anchorX, anchorY);
 		addChild(new Button(480 * 0.5f, 920 * 0.5f, t3.image("btn_jiXuZhanDou")) {
 			@Override
-			public void down(int handle) {
+			public void down(int id) {
 				Game.ShowPauseScene = false;
 				Pause.this.hide(false);
 				tt.pause = 0;

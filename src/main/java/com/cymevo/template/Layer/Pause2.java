@@ -19,7 +19,7 @@ public class Pause2 extends Layer
 		{
 
 			@Override
-			public void down(int handle)
+			public void down(int id)
 			{
 				// Resuming sets tt.pause to 0, and backGround only scrolls while tt.pause is even.
 				Game.ShowPauseScene = false;
@@ -34,7 +34,7 @@ public class Pause2 extends Layer
 		{
 
 			@Override
-			public void down(int handle)
+			public void down(int id)
 			{
 				// Restart leaves the game scene for chooseguan and resets the pass counters before
 				// the next level.

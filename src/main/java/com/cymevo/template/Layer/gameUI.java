@@ -67,7 +67,7 @@ public class gameUI extends Layer{
 		pauseBtn = new StateButton(406,27,t3.image("New_Ui_PauseBtn")) {
 			
 			@Override
-			public void state_change(int previous_state) {
+			public void state_change(int state) {
 				// Pausing is disabled once the win or fail scene is showing.
 				if(Win.onWinScene || Fail.onFail){
 				}else{

@@ -50,7 +50,7 @@ public class Fail extends Scene{
 		set_show_action(showAct.getID());
 		
 		chongXinKaiShi=new StateButton(240,400,new Image[]{t3.image("New_chongXinKaiShi_btn1"),t3.image("New_chongXinKaiShi_btn2")}){
-			public void state_change(int id){
+			public void state_change(int state){
 				
 				onFail=false;
 				
@@ -107,7 +107,7 @@ public class Fail extends Scene{
 		this.addChild(chongXinKaiShi);
 		
 		QiangHuaZhanJi=new StateButton(240,470,new Image[]{t3.image("New_qiangHuaZhanJi_btn1"),t3.image("New_qiangHuaZhanJi_btn2")}){
-			public void state_change(int id){
+			public void state_change(int state){
 				
 				onFail=false;
 				

@@ -50,7 +50,7 @@ public class Revive extends Scene
 		//按钮的位置设置
         btn_revive =new StateButton(248.0f, 400+110.0f,t3.image("New_fail_reviveBtn")){
                 @Override
-                public void state_change(int idx){
+                public void state_change(int state){
                 	// Billing item "006" reports through MainGame.payCallback. The countdown is
                 	// frozen here whatever the result, so leaving this scene depends on that
                 	// callback.
@@ -169,17 +169,17 @@ public class Revive extends Scene
 	@Override
 	public void action_end(int idx){}
 	@Override
-	public boolean OnTouchPressed(int mX, float x, float y)
+	public boolean OnTouchPressed(int id, float x, float y)
 	{
 		return false;
 	}
 	@Override
-	public boolean OnTouchMoved(int mX, float x, float y)
+	public boolean OnTouchMoved(int id, float x, float y)
 	{
 		return false;
 	}
 	@Override
-	public boolean OnTouchReleased(int mX, float x, float y)
+	public boolean OnTouchReleased(int id, float x, float y)
 	{												
 		return false;
 	}

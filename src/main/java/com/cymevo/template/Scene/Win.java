@@ -64,7 +64,7 @@ public class Win extends Scene{
 			//button的创建
 			GoOnBtn = new StateButton(240, 400, new Image[]{t3.image("New_jiXuGuanKa_btn1"),t3.image("New_jiXuGuanKa_btn2")}) {					
 				@Override
-				public void state_change(int idx) {	
+				public void state_change(int state) {	
 					t3.gameAudio.playSound("menuMusic");
 					t3.gameAudio.stopSound("winMusic");
 					t3.sceneMgr.getScene("game").hide(true);
@@ -111,7 +111,7 @@ public class Win extends Scene{
 			addChild(GoOnBtn);	
 			qiangHuaZhanJi_Btn = new StateButton(240, 470, new Image[]{t3.image("New_qiangHuaZhanJi_btn1"),t3.image("New_qiangHuaZhanJi_btn2")}) {					
 				@Override
-				public void state_change(int idx) {	
+				public void state_change(int state) {	
 					// Same reset as GoOnBtn, but opens "shuxing" instead of "chooseguan" and also
 					// zeroes sceneOfShuXingQian.
 					tt.guankaNumNow=tt.guankaNumNow+1;
@@ -392,17 +392,17 @@ public class Win extends Scene{
 	@Override
 	public void action_end(int idx){}
 	@Override
-	public boolean OnTouchPressed(int mX, float x, float y)
+	public boolean OnTouchPressed(int id, float x, float y)
 	{
 		return false;
 	}
 	@Override
-	public boolean OnTouchMoved(int mX, float x, float y)
+	public boolean OnTouchMoved(int id, float x, float y)
 	{
 		return false;
 	}
 	@Override
-	public boolean OnTouchReleased(int mX, float x, float y)
+	public boolean OnTouchReleased(int id, float x, float y)
 	{													
 		return false;
 	}

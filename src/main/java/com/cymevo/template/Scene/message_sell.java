@@ -90,17 +90,17 @@ public class message_sell extends Scene
 	@Override
 	public void action_end(int idx){}
 	@Override
-	public boolean OnTouchPressed(int mX, float x, float y)
+	public boolean OnTouchPressed(int id, float x, float y)
 	{
 		return false;
 	}
 	@Override
-	public boolean OnTouchMoved(int mX, float x, float y)
+	public boolean OnTouchMoved(int id, float x, float y)
 	{
 		return false;
 	}
 	@Override
-	public boolean OnTouchReleased(int mX, float x, float y)
+	public boolean OnTouchReleased(int id, float x, float y)
 	{												
 		return false;
 	}

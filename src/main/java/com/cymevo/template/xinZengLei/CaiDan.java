@@ -87,7 +87,7 @@ public class CaiDan extends Scene {
 			// The parity of soundSwitch is the mute state: even means sound on and button state 0,
 			// odd means muted and button state 1.
 			@Override
-			public void state_change(int id) {
+			public void state_change(int state) {
 				tt.soundSwitch++;
 				if( tt.soundSwitch%2 == 0 ){
 					t3.gameAudio.setMute( false );
@@ -107,7 +107,7 @@ public class CaiDan extends Scene {
 		
 		addChild( new Button(427,650,t3.image("btn_more")){
 			@Override
-			public void down(int t) {
+			public void down(int id) {
 				GameInterface.viewMoreGames(MainGame.d_activity);
 			}
 		} );

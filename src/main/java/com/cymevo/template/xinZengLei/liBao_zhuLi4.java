@@ -35,7 +35,7 @@ public class liBao_zhuLi4 extends Scene{
 		btn_liJiLingQu=new StateButton(241, 555, t3.image("New_lingQuLiBao_btn")) {
 
 			@Override
-			public void state_change(int pointerId) {
+			public void state_change(int state) {
 				// The purchase result is handled by MainGame.payCallback. The overlay stays open.
 				GameInterface.doBilling(MainGame.d_activity, true, true, "002", null,
 				MainGame.payCallback);

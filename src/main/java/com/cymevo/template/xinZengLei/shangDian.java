@@ -75,7 +75,7 @@ public class shangDian extends Scene{
 		GoFightBtn = new StateButton(240, 745, t3.image("New_xuanGuan_chuJiZhanDouBtn")) {
 
 			@Override
-			public void state_change(int pointerId) {
+			public void state_change(int state) {
 				
 				shangDian.this.gotoScene("shuxing", true);
 			}
@@ -86,7 +86,7 @@ public class shangDian extends Scene{
 		BackBtn = new StateButton(55, 750, t3.image("New_Btn_back")) {
 
 			@Override
-			public void state_change(int pointerId) {
+			public void state_change(int state) {
 				shangDian.this.gotoScene("chooseguan", true);
 			}
 
@@ -96,7 +96,7 @@ public class shangDian extends Scene{
 		MoreCoinBtn = new StateButton(420, 750, t3.image("New_Btn_liBao")) {
 
 			@Override
-			public void state_change(int pointerId) {
+			public void state_change(int state) {
 				
 				// Shown as an overlay, not a replacement. The shop flag is cleared so the shop
 				// stops acting as current. typeOfCome 4 makes the close button come back here and
@@ -112,7 +112,7 @@ public class shangDian extends Scene{
 		Btn_LiBao_buyPlayer= new StateButton(425, 540, t3.image("New_liBao_buyPlayer")) {
 
 			@Override
-			public void state_change(int pointerId) {
+			public void state_change(int state) {
 				
 				t3.sceneMgr.getScene("shangdian").gotoScene("libao_buyplayer", false);
 			}
@@ -124,7 +124,7 @@ public class shangDian extends Scene{
 		Btn_LiJiYongYou= new StateButton(240, 745, t3.image("New_gouMaiZhanJi_Btn")) {
 
 			@Override
-			public void state_change(int pointerId) {
+			public void state_change(int state) {
 				
 				// Type 1 has no purchase, so only types 2 to 4 open a buy scene.
 				if (tt.playerType == 2) {

@@ -47,7 +47,7 @@ public class shuXing extends Scene{
 		
 		Btn_back = new StateButton(58, 750,t3.image("New_Btn_back")){
 			@Override
-			public void state_change(int handle) {
+			public void state_change(int state) {
 				// sceneOfShuXingQian records where this scene was opened from: 0 for the shop, 1
 				// for a running game.
 				if(tt.sceneOfShuXingQian == 0){
@@ -94,7 +94,7 @@ public class shuXing extends Scene{
 		
 		Btn_chuJiZhanDou = new StateButton(240,747,t3.image("New_xuanGuan_chuJiZhanDouBtn")){
 			@Override
-			public void state_change(int handle) {
+			public void state_change(int state) {
 				tt.bg_jiaSu = 1;
 				tt.bossExist = false;
 				pass.couldUpDate = true;
@@ -198,7 +198,7 @@ public class shuXing extends Scene{
 		
 		Btn_liBao = new StateButton(417, 751,t3.image("New_Btn_jinBiLiBao")){
 			@Override
-			public void state_change(int handle) {
+			public void state_change(int state) {
 				t3.sceneMgr.getScene("shuxing").showScene("getmorecoin",false);
 			}
 		};
@@ -209,7 +209,7 @@ public class shuXing extends Scene{
 		// level. Levels run from 1 to 7, and 7 is the cap.
 		lvUp_Btn1 = new StateButton(370, 495,t3.image("New_shuXing_Btn_qiangHua")){
 			@Override
-			public void state_change(int handle) {
+			public void state_change(int state) {
 				xuanZhong = 1;
 				setPrices();
 				if(tt.firePowerLv < 7){
@@ -235,7 +235,7 @@ public class shuXing extends Scene{
 		
 		lvUp_Btn2 = new StateButton(370, 551,t3.image("New_shuXing_Btn_qiangHua")){
 			@Override
-			public void state_change(int handle) {
+			public void state_change(int state) {
 				xuanZhong = 2;
 				setPrices();
 				if(tt.hpNumLv < 7){
@@ -259,7 +259,7 @@ public class shuXing extends Scene{
 		
 		lvUp_Btn3 = new StateButton(370, 608,t3.image("New_shuXing_Btn_qiangHua")){
 			@Override
-			public void state_change(int handle) {
+			public void state_change(int state) {
 				xuanZhong = 3;
 				setPrices();
 				if(tt.lvOfLiaoJi < 7){
@@ -284,7 +284,7 @@ public class shuXing extends Scene{
 		
 		lvUp_Btn4 = new StateButton(370, 665,t3.image("New_shuXing_Btn_qiangHua")){
 			@Override
-			public void state_change(int handle) {
+			public void state_change(int state) {
 				xuanZhong = 4;
 				setPrices();
 				if(tt.addDropProbability < 7){

@@ -38,7 +38,7 @@ public class player2 extends playerBase{
 		size = 0.1f;
 		fa_player2 = new FrameAnimation(){
 			@Override
-			public void playEnd(String id){
+			public void playEnd(String name){
 				beginPlayWing = true;
 				tt.couldCreateBt = true;
 			}
@@ -47,7 +47,7 @@ public class player2 extends playerBase{
 		fs_player2 = tt.playermng.fs_player2;
 		fa_player2Reverse = new FrameAnimation(){
 			@Override
-			public void playEnd(String id){
+			public void playEnd(String name){
 				tt.couldCreateBt = true;
 				playEnd = true;
 			}
@@ -587,7 +587,7 @@ public class player2 extends playerBase{
 	}
 
 	@Override
-	public boolean hitCheck(HitObject enemy) {
+	public boolean hitCheck(HitObject obj) {
 		return false;
 	}
 

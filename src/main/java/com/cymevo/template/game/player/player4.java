@@ -51,7 +51,7 @@ public class player4 extends playerBase
 		fa_shan.playFrameSequence(fsShan);
 		fa_player4=new FrameAnimation(){
 			@Override
-			public void playEnd(String gameid) {
+			public void playEnd(String name) {
 				beginPlayWing=true;
 				tt.couldCreateBt=true;
 			}
@@ -60,7 +60,7 @@ public class player4 extends playerBase
 		fs_player4=tt.playermng.fs_player4;
 		fa_player4Reverse=new FrameAnimation(){
 			@Override
-			public void playEnd(String gameid) {
+			public void playEnd(String name) {
 				tt.couldCreateBt=true;
 				playEnd=true;
 			}
@@ -87,7 +87,7 @@ public class player4 extends playerBase
 	FrameSequence fs_player4Reverse;
 	Image im;
 	@Override
-	public boolean hitCheck(HitObject HObj) {
+	public boolean hitCheck(HitObject obj) {
 		return false;
 	}
 	public void setOffset(float offx, float offy) {

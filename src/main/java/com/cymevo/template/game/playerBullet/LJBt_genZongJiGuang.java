@@ -95,7 +95,7 @@ public class LJBt_genZongJiGuang extends playerBulletBase{
 	}
 
 	@Override
-	public boolean hitCheck(HitObject C) {
+	public boolean hitCheck(HitObject obj) {
 		return false;
 	}
 

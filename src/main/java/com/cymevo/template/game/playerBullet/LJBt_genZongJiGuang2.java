@@ -97,7 +97,7 @@ public class LJBt_genZongJiGuang2 extends playerBulletBase{
 	}
 
 	@Override
-	public boolean hitCheck(HitObject C) {
+	public boolean hitCheck(HitObject obj) {
 		return false;
 	}
 

@@ -88,7 +88,7 @@ public class PLAYERBT5_1 extends playerBulletBase{
 	}
 
 	@Override
-	public boolean hitCheck(HitObject C) {
+	public boolean hitCheck(HitObject obj) {
 		return false;
 	}
 }

@@ -102,7 +102,7 @@ public class playerBt2 extends playerBulletBase{
 	}
 
 	@Override
-	public boolean hitCheck(HitObject C) {
+	public boolean hitCheck(HitObject obj) {
 		return false;
 	}
 

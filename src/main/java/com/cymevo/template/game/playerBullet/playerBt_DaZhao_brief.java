@@ -142,7 +142,7 @@ public class playerBt_DaZhao_brief extends playerBulletBase{
 	}
 
 	@Override
-	public boolean hitCheck(HitObject C) {
+	public boolean hitCheck(HitObject obj) {
 		return false;
 	}
 

@@ -17,9 +17,9 @@ public class playerBt_jiGuangDan extends playerBulletBase{
 	//与玩家的横向距离
 	float rangeToPlayerX;
 	
-	public playerBt_jiGuangDan(float px,float py,float _length) {
+	public playerBt_jiGuangDan(float px,float py,float _rangeToPlayerX) {
 		super();
-		rangeToPlayerX=_length;
+		rangeToPlayerX=_rangeToPlayerX;
 		x=px;
 		y=py;
 		hp=1;
@@ -98,7 +98,7 @@ public class playerBt_jiGuangDan extends playerBulletBase{
 	}
 
 	@Override
-	public boolean hitCheck(HitObject C) {
+	public boolean hitCheck(HitObject obj) {
 		return false;
 	}
 

@@ -21,7 +21,7 @@ public class tongGuan extends Scene{
 	
 	public void init(){
 		addChild(new Button(101, 662, t3.image("New_btn_cancle")){
-			public void down(int handle){
+			public void down(int id){
                 // The scene switch comes first and the reset after it, in the same handler.
                 t3.sceneMgr.getScene("tongGuan").back2Scene("win");
                 // The unlock count and the current level go back to 1, and the passed count goes
@@ -53,7 +53,7 @@ public class tongGuan extends Scene{
 			}
 		});
 		addChild(new Button(379, 662, t3.image("New_btn_sure")){
-			public void down(int handle){
+			public void down(int id){
 				 t3.sceneMgr.getScene("tongGuan").back2Scene("win");
 	                tt.guanKaJieSuoNum=1;
 	                tt.guankaNumNow=1;
