@@ -19,7 +19,7 @@ import com.cymevo.template.game.player.player3;
 public class gameUI extends Layer{
 	Colour color = new Colour();
 	float alpha = 1f;
-	float sizeOfProject = 1f;
+	float sizeOfProtect = 1f;
 	int timeOfBling = 0;
 	public static float hpXianShi;
 	public static float jingYanXianShi;
@@ -183,26 +183,26 @@ public class gameUI extends Layer{
 			// Shield pulse: size grows 0.001 and alpha falls 0.002 per lastTime unit. The fade
 			// from 1 to 0 takes 500 units, by which point the size is 1.5. Then both reset to 1
 			// and the pulse repeats.
-			sizeOfProject += 0.001f*MainGame.lastTime();
+			sizeOfProtect += 0.001f*MainGame.lastTime();
 			alpha = color.getAlpha() - 0.002f * MainGame.lastTime();
 			if(alpha < 0){
 				alpha = 1f;
-				sizeOfProject = 1f;
+				sizeOfProtect = 1f;
 			}
 			color.setAlpha(alpha);
 			// The additive-style blend 2 is used only for the shield rings. It is restored to 1
 			// below so later draws are not affected.
 			g.setBlend(2);
 			if(tt.playerType == 1){
-				g.drawImagef(t3.image("protectBomb"), tt.playerX, tt.playerY, 0.5f, 0.5f, sizeOfProject, sizeOfProject, 0, color.d_argb);
+				g.drawImagef(t3.image("protectBomb"), tt.playerX, tt.playerY, 0.5f, 0.5f, sizeOfProtect, sizeOfProtect, 0, color.d_argb);
 				g.drawImagef(t3.image("protectBomb"), tt.playerX, tt.playerY, 0.5f, 0.5f, 1f, 1f, 0, -1);
 			}else if(tt.playerType == 2 || tt.playerType == 3){
 				// The ring is offset per player type: +0 for type 1, +10 for types 2 and 3, and
 				// +20 for type 4.
-				g.drawImagef(t3.image("protectBomb"), tt.playerX, 10+tt.playerY, 0.5f, 0.5f, sizeOfProject, sizeOfProject, 0, color.d_argb);
+				g.drawImagef(t3.image("protectBomb"), tt.playerX, 10+tt.playerY, 0.5f, 0.5f, sizeOfProtect, sizeOfProtect, 0, color.d_argb);
 				g.drawImagef(t3.image("protectBomb"), tt.playerX, 10+tt.playerY, 0.5f, 0.5f, 1f, 1f, 0, -1);
 			}else if(tt.playerType == 4){
-				g.drawImagef(t3.image("protectBomb"), tt.playerX, 20+tt.playerY, 0.5f, 0.5f, sizeOfProject, sizeOfProject, 0, color.d_argb);
+				g.drawImagef(t3.image("protectBomb"), tt.playerX, 20+tt.playerY, 0.5f, 0.5f, sizeOfProtect, sizeOfProtect, 0, color.d_argb);
 				g.drawImagef(t3.image("protectBomb"), tt.playerX, 20+tt.playerY, 0.5f, 0.5f, 1f, 1f, 0, -1);
 			}
 			

@@ -78,7 +78,7 @@ public class Game extends Scene
 
         boolean firstToThisScene;
 	float x,y;
-	float time1,time2,time3;
+	float playMillis,playSeconds,playMinutes;
 	float moveLength;
 	int shaketime;
 	StateButton zhiYin_case;
@@ -111,7 +111,7 @@ public class Game extends Scene
                 timeForFirstToGame = 0;
                 firstToThisScene = true;
                 // Play time restarts whenever the scene is initialised.
-                time3 = time2 = time1 = 0;
+                playMinutes = playSeconds = playMillis = 0;
 		moveLength = 2;
                 // The shake centre, half of the 480×800 layout: (240, 400).
                 x = 480/2;
@@ -275,9 +275,9 @@ public class Game extends Scene
                     }
                 }
 
-                // Truncates to whole minutes. The fraction is lost when time1 resets.
-                tt.onLineTime = tt.onLineTime + (int)time3;
-                time1 = 0;
+                // Truncates to whole minutes. The fraction is lost when playMillis resets.
+                tt.onLineTime = tt.onLineTime + (int)playMinutes;
+                playMillis = 0;
 
                 tt.Shake = false;
                 tt.Shakee = false;
@@ -517,9 +517,9 @@ public class Game extends Scene
  * 游玩时间控制
  * 
  */
-                time1 += MainGame.lastTime();//更新时间
-		time2 = time1 / 1000.0f;
-		time3 = time2 / 60.0f;
+                playMillis += MainGame.lastTime();//更新时间
+		playSeconds = playMillis / 1000.0f;
+		playMinutes = playSeconds / 60.0f;
 
                 if (zhiYin_game2.goWinScene)
 		{
@@ -706,47 +706,47 @@ public class Game extends Scene
         if(tt.Shakee)
 	{
 		// With moveLength 2 one loop moves x 240→238, y 400→403, x→242, y→397, x→240, then y→400.
-		if(status == 0)
+		if(statusOfShake == 0)
 		{		
 			x -=moveLength;
 			if(x<=240-moveLength)
 			{
-				status = 1;
+				statusOfShake = 1;
 			}
 		}
-		else if(status == 1)
+		else if(statusOfShake == 1)
 		{	
 			y +=moveLength*1.5f;
 			if(y >=400+moveLength*1.5f)
 			{
-				status = 2;
+				statusOfShake = 2;
 			}	
 		}
-		else if(status == 2)
+		else if(statusOfShake == 2)
 		{		
 			x +=moveLength;
 			if(x >=moveLength+240)
 			{
-				status = 3;
+				statusOfShake = 3;
 			}
 		}
-		else if(status == 3)
+		else if(statusOfShake == 3)
 		{		
 			y -=moveLength*1.5f;
 			if(y <=400-moveLength*1.5f)
 			{
-				status = 4;
+				statusOfShake = 4;
 			}
 		}
-		else if(status == 4)
+		else if(statusOfShake == 4)
 		{		
 			x -=moveLength;
 			if(x <=240)			
 			{
-				status = 5;
+				statusOfShake = 5;
 			}
 		}
-		else if(status == 5)
+		else if(statusOfShake == 5)
 		{	
 			y +=moveLength*1.5f;
 			if(y >=400)			
@@ -757,7 +757,7 @@ public class Game extends Scene
 				{
 					x =240;
 				}
-				status = 0;
+				statusOfShake = 0;
 				shaketime++;
 
 				if(shaketime>=2)
@@ -819,7 +819,7 @@ public class Game extends Scene
         }
 /***************************************************************************************************************/
                 float firstX, firstY;
-		float priviousPoint;
+		float previousX;
 		
         @Override
 	public boolean OnTouchPressed(int TID, float px, float py)
@@ -828,7 +828,7 @@ public class Game extends Scene
                 // player may move.
                 press = true;
                 move = false;
-                priviousPoint = px;
+                previousX = px;
                 if (tt.pause % 2 == 0
                     && !tt.layer_gameUi.leftDown
                     && !tt.layer_gameUi.rightDown
@@ -844,9 +844,9 @@ public class Game extends Scene
                 return false;
 	}
                 /**
-                 * The shake state 0–5 used in upDate, not a touch state.
+                 * The shake state 0–5 used in upDate.
                  */
-                int status = 0; 
+                int statusOfShake = 0; 
         
 	@Override
 	public boolean OnTouchMoved(int TID, float px, float py)
@@ -893,12 +893,12 @@ public class Game extends Scene
 		    }
 				
 					//移动时处理播放动画
-					if ((px - priviousPoint) < 0)
+					if ((px - previousX) < 0)
 					 {
 					    tt.leftMoving = true;
 					    tt.rightMoving = false;
 					    }
-					else if ((px - priviousPoint) > 0)
+					else if ((px - previousX) > 0)
 					    {
 						tt.rightMoving = true;
 					        tt.leftMoving = false;
@@ -910,7 +910,7 @@ public class Game extends Scene
 					     }
 
 			// Direction is taken from the change since the previous move event.
-			priviousPoint = px;
+			previousX = px;
 
 		}
 	}
