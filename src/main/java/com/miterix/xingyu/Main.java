@@ -26,7 +26,7 @@ import com.t3.t3window.SceneManager;
  * onLoading once per frame to restore progress, build the shared managers and register the scenes.
  */
 public class Main extends MainGame {
-	public static Save date;
+	public static Save data;
 
 	/** Coins of the coin pack ("003"). */
 	static final int COIN_PACK = 20000;
@@ -38,7 +38,7 @@ public class Main extends MainGame {
 	@Override
 	protected void onCreate(Bundle b) {
 		super.onCreate(b);
-		date = new Save(this);
+		data = new Save(this);
 		payCallback = new GameInterface.PayCallback() {
 			@Override
 			public void onResult(int resultCode, String billingIndex, Object obj) {
@@ -54,50 +54,50 @@ public class Main extends MainGame {
 		SceneManager m = t3.sceneMgr;
 		switch (step) {
 		case 0:
-			tt.addDropProbability = date.getInt("addDropProbability", tt.addDropProbability);
-			tt.coinNum = date.getInt("coinNum", tt.coinNum);
-			tt.daZhaoTime = date.getInt("daZhaoTime", tt.daZhaoTime);
-			tt.firePowerLv = date.getInt("firePowerLv", tt.firePowerLv);
-			tt.guanKaJieSuoNum = date.getInt("guanKaJieSuoNum", tt.guanKaJieSuoNum);
-			tt.hpNumLv = date.getInt("hpNumLv", tt.hpNumLv);
-			tt.lvOfLiaoJi = date.getInt("lvOfLiaoJi", tt.lvOfLiaoJi);
-			tt.numOfLJ = date.getInt("numOfLJ", tt.numOfLJ);
-			tt.numOfLJ2 = date.getInt("numOfLJ2", tt.numOfLJ2);
-			tt.numOfLJ3 = date.getInt("numOfLJ3", tt.numOfLJ3);
-			tt.numOfLJ4 = date.getInt("numOfLJ4", tt.numOfLJ4);
-			tt.playerLifes = date.getInt("playerLifes", tt.playerLifes);
-			tt.playerLifes2 = date.getInt("playerLifes2", tt.playerLifes2);
-			tt.playerLifes3 = date.getInt("playerLifes3", tt.playerLifes3);
-			tt.playerLifes4 = date.getInt("playerLifes4", tt.playerLifes4);
-			tt.zhiYin = date.getInt("zhiYin", tt.zhiYin);
-			chooseGuan.numOfHadPassGuan = date.getInt("numOfHadPassGuan", chooseGuan.numOfHadPassGuan);
-			chooseGuan.firstToChooseGuan = date.getBoolean("firstToChooseGuan", chooseGuan.firstToChooseGuan);
-			tt.playerBtHurt_littleBullet = date.getFloat("playerBtHurt_littleBullet", tt.playerBtHurt_littleBullet);
-			tt.firstPlayGame = date.getBoolean("firstPlayGame", tt.firstPlayGame);
-			tt.hadBuyLJ = date.getBoolean("hadBuyLJ", tt.hadBuyLJ);
-			tt.tongGuan = date.getBoolean("tongGuan", tt.tongGuan);
-			tt.hadPlayedGuan1 = date.getBoolean("hadPlayedGuan1", tt.hadPlayedGuan1);
-			tt.hadPlayedGuan2 = date.getBoolean("hadPlayedGuan2", tt.hadPlayedGuan2);
-			tt.hadPlayedGuan3 = date.getBoolean("hadPlayedGuan3", tt.hadPlayedGuan3);
-			tt.hadPlayedGuan4 = date.getBoolean("hadPlayedGuan4", tt.hadPlayedGuan4);
-			tt.hadPlayedGuan5 = date.getBoolean("hadPlayedGuan5", tt.hadPlayedGuan5);
-			tt.hadPlayedGuan6 = date.getBoolean("hadPlayedGuan6", tt.hadPlayedGuan6);
-			tt.hadPlayedGuan7 = date.getBoolean("hadPlayedGuan7", tt.hadPlayedGuan7);
-			tt.hadPlayedGuan8 = date.getBoolean("hadPlayedGuan8", tt.hadPlayedGuan8);
-			tt.hadPlayedGuan9 = date.getBoolean("hadPlayedGuan9", tt.hadPlayedGuan9);
-			tt.hadPlayedGuan10 = date.getBoolean("hadPlayedGuan10", tt.hadPlayedGuan10);
-			tt.hadPlayedGuan11 = date.getBoolean("hadPlayedGuan11", tt.hadPlayedGuan11);
-			tt.hadPlayedGuan12 = date.getBoolean("hadPlayedGuan12", tt.hadPlayedGuan12);
-			Game.firstToGameScene = date.getBoolean("firstToGameScene", Game.firstToGameScene);
-			Game.secondToGameScene = date.getBoolean("secondToGameScene", Game.secondToGameScene);
-			Game.thirdToGameScene = date.getBoolean("thirdToGameScene", Game.thirdToGameScene);
-			Win.firstToWinScene = date.getBoolean("firstToWinScene", Win.firstToWinScene);
-			shangDian.firstToShangDianScene = date.getBoolean("firstToShangDianScene", shangDian.firstToShangDianScene);
-			shuXing.firstToshuXingScene = date.getBoolean("firstToshuXingScene", shuXing.firstToshuXingScene);
-			shuXing.secondToshuXingScene = date.getBoolean("secondToshuXingScene", shuXing.secondToshuXingScene);
-			shangDian.hadChoosePlayer = date.getBoolean("hadChoosePlayer", shangDian.hadChoosePlayer);
-			shangDian.hadChoosePlayer2 = date.getBoolean("hadChoosePlayer2", shangDian.hadChoosePlayer2);
-			shangDian.hadChoosePlayer3 = date.getBoolean("hadChoosePlayer3", shangDian.hadChoosePlayer3);
+			tt.addDropProbability = data.getInt("addDropProbability", tt.addDropProbability);
+			tt.coinNum = data.getInt("coinNum", tt.coinNum);
+			tt.daZhaoTime = data.getInt("daZhaoTime", tt.daZhaoTime);
+			tt.firePowerLv = data.getInt("firePowerLv", tt.firePowerLv);
+			tt.guanKaJieSuoNum = data.getInt("guanKaJieSuoNum", tt.guanKaJieSuoNum);
+			tt.hpNumLv = data.getInt("hpNumLv", tt.hpNumLv);
+			tt.lvOfLiaoJi = data.getInt("lvOfLiaoJi", tt.lvOfLiaoJi);
+			tt.numOfLJ = data.getInt("numOfLJ", tt.numOfLJ);
+			tt.numOfLJ2 = data.getInt("numOfLJ2", tt.numOfLJ2);
+			tt.numOfLJ3 = data.getInt("numOfLJ3", tt.numOfLJ3);
+			tt.numOfLJ4 = data.getInt("numOfLJ4", tt.numOfLJ4);
+			tt.playerLifes = data.getInt("playerLifes", tt.playerLifes);
+			tt.playerLifes2 = data.getInt("playerLifes2", tt.playerLifes2);
+			tt.playerLifes3 = data.getInt("playerLifes3", tt.playerLifes3);
+			tt.playerLifes4 = data.getInt("playerLifes4", tt.playerLifes4);
+			tt.zhiYin = data.getInt("zhiYin", tt.zhiYin);
+			chooseGuan.numOfHadPassGuan = data.getInt("numOfHadPassGuan", chooseGuan.numOfHadPassGuan);
+			chooseGuan.firstToChooseGuan = data.getBoolean("firstToChooseGuan", chooseGuan.firstToChooseGuan);
+			tt.playerBtHurt_littleBullet = data.getFloat("playerBtHurt_littleBullet", tt.playerBtHurt_littleBullet);
+			tt.firstPlayGame = data.getBoolean("firstPlayGame", tt.firstPlayGame);
+			tt.hadBuyLJ = data.getBoolean("hadBuyLJ", tt.hadBuyLJ);
+			tt.tongGuan = data.getBoolean("tongGuan", tt.tongGuan);
+			tt.hadPlayedGuan1 = data.getBoolean("hadPlayedGuan1", tt.hadPlayedGuan1);
+			tt.hadPlayedGuan2 = data.getBoolean("hadPlayedGuan2", tt.hadPlayedGuan2);
+			tt.hadPlayedGuan3 = data.getBoolean("hadPlayedGuan3", tt.hadPlayedGuan3);
+			tt.hadPlayedGuan4 = data.getBoolean("hadPlayedGuan4", tt.hadPlayedGuan4);
+			tt.hadPlayedGuan5 = data.getBoolean("hadPlayedGuan5", tt.hadPlayedGuan5);
+			tt.hadPlayedGuan6 = data.getBoolean("hadPlayedGuan6", tt.hadPlayedGuan6);
+			tt.hadPlayedGuan7 = data.getBoolean("hadPlayedGuan7", tt.hadPlayedGuan7);
+			tt.hadPlayedGuan8 = data.getBoolean("hadPlayedGuan8", tt.hadPlayedGuan8);
+			tt.hadPlayedGuan9 = data.getBoolean("hadPlayedGuan9", tt.hadPlayedGuan9);
+			tt.hadPlayedGuan10 = data.getBoolean("hadPlayedGuan10", tt.hadPlayedGuan10);
+			tt.hadPlayedGuan11 = data.getBoolean("hadPlayedGuan11", tt.hadPlayedGuan11);
+			tt.hadPlayedGuan12 = data.getBoolean("hadPlayedGuan12", tt.hadPlayedGuan12);
+			Game.firstToGameScene = data.getBoolean("firstToGameScene", Game.firstToGameScene);
+			Game.secondToGameScene = data.getBoolean("secondToGameScene", Game.secondToGameScene);
+			Game.thirdToGameScene = data.getBoolean("thirdToGameScene", Game.thirdToGameScene);
+			Win.firstToWinScene = data.getBoolean("firstToWinScene", Win.firstToWinScene);
+			shangDian.firstToShangDianScene = data.getBoolean("firstToShangDianScene", shangDian.firstToShangDianScene);
+			shuXing.firstToshuXingScene = data.getBoolean("firstToshuXingScene", shuXing.firstToshuXingScene);
+			shuXing.secondToshuXingScene = data.getBoolean("secondToshuXingScene", shuXing.secondToshuXingScene);
+			shangDian.hadChoosePlayer = data.getBoolean("hadChoosePlayer", shangDian.hadChoosePlayer);
+			shangDian.hadChoosePlayer2 = data.getBoolean("hadChoosePlayer2", shangDian.hadChoosePlayer2);
+			shangDian.hadChoosePlayer3 = data.getBoolean("hadChoosePlayer3", shangDian.hadChoosePlayer3);
 			break;
 		case 1:
 			tt.playermng = new playerManager(10);
@@ -186,13 +186,13 @@ public class Main extends MainGame {
 		case "006":
 			// One life back for the ship in play; gameUI then respawns it.
 			if (tt.playerType == 1)
-				date.fastPutInt("playerLifes", ++tt.playerLifes);
+				data.fastPutInt("playerLifes", ++tt.playerLifes);
 			else if (tt.playerType == 2)
-				date.fastPutInt("playerLifes2", ++tt.playerLifes2);
+				data.fastPutInt("playerLifes2", ++tt.playerLifes2);
 			else if (tt.playerType == 3)
-				date.fastPutInt("playerLifes3", ++tt.playerLifes3);
+				data.fastPutInt("playerLifes3", ++tt.playerLifes3);
 			else
-				date.fastPutInt("playerLifes4", ++tt.playerLifes4);
+				data.fastPutInt("playerLifes4", ++tt.playerLifes4);
 			t3.sceneMgr.getScene("revive").back2Scene("game");
 			tt.pause = 0;
 			Game.ShowPauseScene = false;
@@ -219,16 +219,16 @@ public class Main extends MainGame {
 	static void addCoins(int n) {
 		tt.coinNum += n;
 		Game.numOfCoinNow += n;
-		date.fastPutInt("coinNum", tt.coinNum);
+		data.fastPutInt("coinNum", tt.coinNum);
 	}
 
 	/** Ship type 2..4 becomes owned and is saved under its flag's name. */
 	static void ownShip(int type) {
 		if (type == 2)
-			date.fastPutBoolean("hadChoosePlayer", shangDian.hadChoosePlayer = true);
+			data.fastPutBoolean("hadChoosePlayer", shangDian.hadChoosePlayer = true);
 		else if (type == 3)
-			date.fastPutBoolean("hadChoosePlayer2", shangDian.hadChoosePlayer2 = true);
+			data.fastPutBoolean("hadChoosePlayer2", shangDian.hadChoosePlayer2 = true);
 		else
-			date.fastPutBoolean("hadChoosePlayer3", shangDian.hadChoosePlayer3 = true);
+			data.fastPutBoolean("hadChoosePlayer3", shangDian.hadChoosePlayer3 = true);
 	}
 }

@@ -294,7 +294,7 @@ public class gameUI extends Layer{
 					if(time>=200){
 						tt.showProp = true;
 						tt.playerLifes -= 1;
-						Main.date.fastPutInt("playerLifes", tt.playerLifes);
+						Main.data.fastPutInt("playerLifes", tt.playerLifes);
 						
 						
 						tt.clearPlayer();
@@ -392,7 +392,7 @@ public class gameUI extends Layer{
 					if(time>=200){
 						tt.showProp = true;
 						tt.playerLifes2 -= 1;
-						Main.date.fastPutInt("playerLifes2", tt.playerLifes2);
+						Main.data.fastPutInt("playerLifes2", tt.playerLifes2);
 						
 						
 						tt.clearPlayer();
@@ -485,7 +485,7 @@ public class gameUI extends Layer{
 					if(time>=200){
 						tt.showProp = true;
 						tt.playerLifes3 -= 1;
-						Main.date.fastPutInt("playerLifes3", tt.playerLifes3);
+						Main.data.fastPutInt("playerLifes3", tt.playerLifes3);
 						
 						
 						tt.clearPlayer();
@@ -578,7 +578,7 @@ public class gameUI extends Layer{
 					if(time>=200){
 						tt.showProp = true;
 						tt.playerLifes4 -= 1;
-						Main.date.fastPutInt("playerLifes4", tt.playerLifes4);
+						Main.data.fastPutInt("playerLifes4", tt.playerLifes4);
 						
 						
 						tt.clearPlayer();

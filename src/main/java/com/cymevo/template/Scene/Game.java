@@ -177,7 +177,7 @@ public class Game extends Scene
                 gameUI.hadShowBuChong_huDui = false;
 
                 
-                Main.date.fastPutInt("daZhaoTime",tt.daZhaoTime);
+                Main.data.fastPutInt("daZhaoTime",tt.daZhaoTime);
                 pause.hide(false);
                 pause2.hide(false);
 		// The coin count at entry. exit() restores it unless tt.hadWin is set.
@@ -424,7 +424,7 @@ public class Game extends Scene
 		if (firstToGameScene)
 		{
 			firstToGameScene = false;
-			Main.date.fastPutBoolean("firstToGameScene", firstToGameScene);
+			Main.data.fastPutBoolean("firstToGameScene", firstToGameScene);
 			t3.sceneMgr.getScene("game").showScene("zhiYin_game1",false);
 		}
 
@@ -436,7 +436,7 @@ public class Game extends Scene
                     if (secondToGameScene)
                     {
                             secondToGameScene = false;
-                            Main.date.fastPutBoolean("secondToGameScene", secondToGameScene);
+                            Main.data.fastPutBoolean("secondToGameScene", secondToGameScene);
                             t3.sceneMgr.getScene("game").showScene("zhiYin_game2",false);
                     }
                 }
@@ -448,7 +448,7 @@ public class Game extends Scene
                     if (thirdToGameScene)
                     {
                             thirdToGameScene = false;
-                            Main.date.fastPutBoolean("thirdToGameScene", thirdToGameScene);
+                            Main.data.fastPutBoolean("thirdToGameScene", thirdToGameScene);
                             t3.sceneMgr.getScene("game").showScene("zhiYin_game3",false);
                     }
                 }
@@ -458,7 +458,7 @@ public class Game extends Scene
                 {
                     // Moving to 6 keeps this from firing again.
                     tt.zhiYin = 6;
-                    Main.date.fastPutInt("zhiYin",tt.zhiYin);
+                    Main.data.fastPutInt("zhiYin",tt.zhiYin);
                     t3.sceneMgr.getScene("game").showScene("xinshouzhiyin",false);
                 }
 

@@ -136,7 +136,7 @@ public class chooseGuan extends Scene {
 		// guide's button goes straight to the hangar, so level 1 is set for it.
 		if (firstToChooseGuan) {
 			firstToChooseGuan = false;
-			Main.date.fastPutBoolean("firstToChooseGuan", firstToChooseGuan);
+			Main.data.fastPutBoolean("firstToChooseGuan", firstToChooseGuan);
 			setGuan(1);
 			showScene("zhiYin_xuanGuan", false);
 		}

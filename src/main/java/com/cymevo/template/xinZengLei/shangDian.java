@@ -258,7 +258,7 @@ public class shangDian extends Scene{
 		if(firstToShangDianScene){
 			firstToShangDianScene=false;
 			// Saved before the guide is shown, so it does not appear again after a restart.
-			Main.date.fastPutBoolean("firstToShangDianScene", firstToShangDianScene);
+			Main.data.fastPutBoolean("firstToShangDianScene", firstToShangDianScene);
 			t3.sceneMgr.getScene("shangdian").showScene("zhiYin_shangDian", false);
 		}
 		
@@ -305,7 +305,7 @@ public class shangDian extends Scene{
 		// Step 2 moves to 3 and is saved, so this guide step is shown only once.
 		if (tt.zhiYin == 2) {
 			tt.zhiYin = 3;
-			Main.date.fastPutInt("zhiYin", tt.zhiYin);
+			Main.data.fastPutInt("zhiYin", tt.zhiYin);
 			t3.sceneMgr.getScene("shangdian").showScene("xinshouzhiyin", false);
 		}
 		

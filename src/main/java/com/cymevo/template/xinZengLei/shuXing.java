@@ -213,13 +213,13 @@ public class shuXing extends Scene{
 				xuanZhong = 1;
 				setPrices();
 				if(tt.firePowerLv < 7){
-					// Coins and the new level are both written through Main.date, so an upgrade
+					// Coins and the new level are both written through Main.data, so an upgrade
 					// survives a restart.
 					if(tt.coinNum >= coinNumOfLvOfFire){
 						tt.coinNum -= coinNumOfLvOfFire;
 						tt.firePowerLv ++;
-						Main.date.fastPutInt("firePowerLv", tt.firePowerLv);
-						Main.date.fastPutInt("coinNum", tt.coinNum);
+						Main.data.fastPutInt("firePowerLv", tt.firePowerLv);
+						Main.data.fastPutInt("coinNum", tt.coinNum);
 						t3.gameAudio.playSfx("sfx_lvUpSucsess");
 					}else{
 						// When there are not enough coins, the coin pack layer opens instead of
@@ -241,11 +241,11 @@ public class shuXing extends Scene{
 				if(tt.hpNumLv < 7){
 					if(tt.coinNum >= coinNumOfLvBaoZou){
 						tt.coinNum -= coinNumOfLvBaoZou ;
-						Main.date.fastPutInt("coinNum", tt.coinNum);
+						Main.data.fastPutInt("coinNum", tt.coinNum);
 						tt.hpNumLv ++ ;
-						Main.date.fastPutInt("hpNumLv", tt.hpNumLv);
+						Main.data.fastPutInt("hpNumLv", tt.hpNumLv);
 						// daZhaoTime is saved unchanged alongside the hp level.
-						Main.date.fastPutInt("daZhaoTime", tt.daZhaoTime);
+						Main.data.fastPutInt("daZhaoTime", tt.daZhaoTime);
 						t3.gameAudio.playSfx("sfx_lvUpSucsess");
 					}else{
 						t3.sceneMgr.getScene("shuxing").showScene("getmorecoin",false);
@@ -265,12 +265,12 @@ public class shuXing extends Scene{
 				if(tt.lvOfLiaoJi < 7){
 					if(tt.coinNum >= coinNumOfBiSha){
 					tt.coinNum -= coinNumOfBiSha;
-					Main.date.fastPutInt("coinNum", tt.coinNum);
+					Main.data.fastPutInt("coinNum", tt.coinNum);
 					tt.lvOfLiaoJi ++ ;
-					Main.date.fastPutInt("lvOfLiaoJi", tt.lvOfLiaoJi);
+					Main.data.fastPutInt("lvOfLiaoJi", tt.lvOfLiaoJi);
 					// The bullet damage value is saved as it stands, without being recomputed
 					// here.
-					Main.date.fastPutFloat("playerBtHurt_littleBullet", tt.playerBtHurt_littleBullet);
+					Main.data.fastPutFloat("playerBtHurt_littleBullet", tt.playerBtHurt_littleBullet);
 					t3.gameAudio.playSfx("sfx_lvUpSucsess");
 					}else{
 						t3.sceneMgr.getScene("shuxing").showScene("getmorecoin",false);
@@ -290,9 +290,9 @@ public class shuXing extends Scene{
 				if(tt.addDropProbability < 7){
 					if(tt.coinNum >= coinNumOfDiaoLv){
 						tt.coinNum -= coinNumOfDiaoLv;
-						Main.date.fastPutInt("coinNum", tt.coinNum);
+						Main.data.fastPutInt("coinNum", tt.coinNum);
 						tt.addDropProbability ++ ;
-						Main.date.fastPutInt("addDropProbability", tt.addDropProbability);
+						Main.data.fastPutInt("addDropProbability", tt.addDropProbability);
 						t3.gameAudio.playSfx("sfx_lvUpSucsess");
 					}else{
 						t3.sceneMgr.getScene("shuxing").showScene("getmorecoin",false);
@@ -540,14 +540,14 @@ public class shuXing extends Scene{
 		// does not reopen after a restart.
 		if(firstToshuXingScene){
 			firstToshuXingScene = false;
-			Main.date.fastPutBoolean("firstToshuXingScene", firstToshuXingScene);
+			Main.data.fastPutBoolean("firstToshuXingScene", firstToshuXingScene);
 			t3.sceneMgr.getScene("shuxing").showScene("zhiYin_shuXing",false);
 		}
 		
 		// The second guide needs showZhiYin2 to be set elsewhere and is likewise shown only once.
 		if(showZhiYin2 && secondToshuXingScene){
 			secondToshuXingScene = false;
-			Main.date.fastPutBoolean("secondToshuXingScene", secondToshuXingScene);
+			Main.data.fastPutBoolean("secondToshuXingScene", secondToshuXingScene);
 			t3.sceneMgr.getScene("shuxing").showScene("zhiYin_shuXing2",false);
 		}
 		
@@ -573,7 +573,7 @@ public class shuXing extends Scene{
 		// runs only once per step.
 		if(tt.zhiYin == 11){
 			tt.zhiYin = 12;
-			Main.date.fastPutInt("zhiYin", tt.zhiYin);
+			Main.data.fastPutInt("zhiYin", tt.zhiYin);
 
 			showScene("xinshouzhiyin",false);
 		}

@@ -25,19 +25,19 @@ public class tongGuan extends Scene{
                 // The scene switch comes first and the reset after it, in the same handler.
                 t3.sceneMgr.getScene("tongGuan").back2Scene("win");
                 // The unlock count and the current level go back to 1, and the passed count goes
-                // to 0. Only the passed count and the unlock count are written to Main.date.
+                // to 0. Only the passed count and the unlock count are written to Main.data.
                 // guankaNumNow is set in memory only.
                 tt.guanKaJieSuoNum=1;
                 tt.guankaNumNow=1;
                 chooseGuan.numOfHadPassGuan=0;
-                Main.date.fastPutInt("numOfHadPassGuan", chooseGuan.numOfHadPassGuan);
-                Main.date.fastPutInt("guanKaJieSuoNum", tt.guanKaJieSuoNum);
+                Main.data.fastPutInt("numOfHadPassGuan", chooseGuan.numOfHadPassGuan);
+                Main.data.fastPutInt("guanKaJieSuoNum", tt.guanKaJieSuoNum);
                 
                 // The tongGuan flag is set and saved, so it stays after the progress reset.
                 tt.tongGuan=true;
-                Main.date.fastPutBoolean("tongGuan", tt.tongGuan);
+                Main.data.fastPutBoolean("tongGuan", tt.tongGuan);
                 // All twelve played flags are cleared in memory only, and none of them is written
-                // to Main.date.
+                // to Main.data.
                 tt.hadPlayedGuan1=false;
                 tt.hadPlayedGuan2=false;
                 tt.hadPlayedGuan3=false;
@@ -58,11 +58,11 @@ public class tongGuan extends Scene{
 	                tt.guanKaJieSuoNum=1;
 	                tt.guankaNumNow=1;
 	                chooseGuan.numOfHadPassGuan=0;
-	                Main.date.fastPutInt("numOfHadPassGuan", chooseGuan.numOfHadPassGuan);
-	                Main.date.fastPutInt("guanKaJieSuoNum", tt.guanKaJieSuoNum);
+	                Main.data.fastPutInt("numOfHadPassGuan", chooseGuan.numOfHadPassGuan);
+	                Main.data.fastPutInt("guanKaJieSuoNum", tt.guanKaJieSuoNum);
 	                
 	                tt.tongGuan=true;
-	                Main.date.fastPutBoolean("tongGuan", tt.tongGuan);
+	                Main.data.fastPutBoolean("tongGuan", tt.tongGuan);
 	                tt.hadPlayedGuan1=false;
 	                tt.hadPlayedGuan2=false;
 	                tt.hadPlayedGuan3=false;
